@@ -1,0 +1,351 @@
+package app.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.g0_2;
+
+import app.ads.AdManager;
+import app.databinding.LayoutMessageBinding;
+import app.databinding.ScreenSignInBinding;
+import app.di.ActivityComponentImpl;
+
+import com.google.firebase.FirebaseApp;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Hilt-style fragment that injects its AdManager on attach and hands out a wrapped context. It
+ * also supplies the sign-in screen's bindings and observers.
+ */
+public final class SignInFragment extends Fragment implements K3.b_2 {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public AdManager advertiser;
+    public ScreenSignInBinding binding;
+    public boolean hasComponentContext;
+    /**
+     * volatile lets the double-checked creation in c() publish a fully built manager to other
+     * threads.
+     */
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final A0.b_2 viewModelDelegate;
+    public final int primaryIconRes;
+    public final int secondaryIconRes;
+    public TextView statusText;
+
+    public SignInFragment() {
+        // One ownerLazy feeds the store, extras and factory lookups, so all three resolve the
+        // owner through the same object.
+        OwnerProducer ownerProducer = new OwnerProducer(0, this);
+        g4.d_2 ownerLazy = r2.a_2.B(new OwnerLazyInitializer(ownerProducer, 0));
+        this.viewModelDelegate = a_2.j(this, t4.n_2.a(LoginViewModel.class), new ViewModelStoreLookup(ownerLazy, 0), new ViewModelStoreLookup(ownerLazy, 1), new ViewModelFactoryLookup(this, ownerLazy, 0));
+        this.primaryIconRes = R.drawable.ic_location_on_24dp;
+        this.secondaryIconRes = R.drawable.ic_directions_24dp;
+    }
+
+    /**
+     * fragment.getClass() throws NullPointerException on a null fragment before any sign-in work
+     * starts.
+     */
+    public static final void launchSignIn(SignInFragment fragment, boolean phoneFirst) {
+        fragment.getClass();
+        // Exactly one provider is offered: "phone" when phoneFirst is true, otherwise
+        // "google.com".
+        List primaryProvider = phoneFirst
+                ? R0.B_2.r(new i1.c_2("phone", 1).i())
+                : R0.B_2.r(new i1.c_2("google.com", 0).i());
+        try {
+            Set supportedProviders = i1.f_2.c;
+            i1.f_2 builder = i1.f_2.a(FirebaseApp.getInstance());
+            i1.e_2 intentBuilder = new i1.e_2(builder);
+            intentBuilder.b(primaryProvider);
+            intentBuilder.f = false;
+            intentBuilder.g = false;
+            intentBuilder.c();
+            intentBuilder.d = "https://developer.example/terms-conditions";
+            intentBuilder.e = "https://developer.example/privacy-policy";
+            fragment.X(intentBuilder.a());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        t4.g_2.f(inflater, "inflater");
+        // attachToRoot is false because the fragment adds the returned view to the container
+        // itself.
+        View inflate = inflater.inflate(R.layout.screen_sign_in, container, false);
+
+        // i always holds the id of the view being checked. The final throw therefore names the
+        // first missing one, e.g. R.id.buttonFb if only that view is absent.
+        int i = R.id.buttonApply;
+        Button buttonApply = (Button) a_2.l(inflate, R.id.buttonApply);
+        if (buttonApply != null) {
+            i = R.id.buttonFacebook;
+            Button buttonFacebook = (Button) a_2.l(inflate, R.id.buttonFacebook);
+            if (buttonFacebook != null) {
+                i = R.id.buttonFb;
+                Button buttonFb = (Button) a_2.l(inflate, R.id.buttonFb);
+                if (buttonFb != null) {
+                    i = R.id.buttonTwitter;
+                    Button buttonTwitter = (Button) a_2.l(inflate, R.id.buttonTwitter);
+                    if (buttonTwitter != null) {
+                        i = R.id.cardSignedOut;
+                        // Some views, such as this card, the three ic_ icons, the exception holder
+                        // and t1, are only checked for presence and are not kept.
+                        if (((CardView) a_2.l(inflate, R.id.cardSignedOut)) != null) {
+                            i = R.id.iconApply;
+                            ImageView iconApply = (ImageView) a_2.l(inflate, R.id.iconApply);
+                            if (iconApply != null) {
+                                i = R.id.iconFacebook;
+                                ImageView iconFacebook = (ImageView) a_2.l(inflate, R.id.iconFacebook);
+                                if (iconFacebook != null) {
+                                    i = R.id.iconFb;
+                                    ImageView iconFb = (ImageView) a_2.l(inflate, R.id.iconFb);
+                                    if (iconFb != null) {
+                                        i = R.id.iconTwitter;
+                                        ImageView iconTwitter = (ImageView) a_2.l(inflate, R.id.iconTwitter);
+                                        if (iconTwitter != null) {
+                                            i = R.id.ic_power_settings;
+                                            if (((ImageView) a_2.l(inflate, R.id.ic_power_settings)) != null) {
+                                                i = R.id.ic_security;
+                                                if (((ImageView) a_2.l(inflate, R.id.ic_security)) != null) {
+                                                    i = R.id.ic_session;
+                                                    if (((ImageView) a_2.l(inflate, R.id.ic_session)) != null) {
+                                                        i = R.id.layoutMessage;
+                                                        View layoutMessage = a_2.l(inflate, R.id.layoutMessage);
+                                                        if (layoutMessage != null) {
+                                                            // textView21 is looked up inside layoutMessage, so
+                                                            // its absence raises its own error naming that id.
+                                                            TextView textView = (TextView) a_2.l(layoutMessage, R.id.textView21);
+                                                            if (textView == null) {
+                                                                throw new NullPointerException("Missing required view with ID: ".concat(layoutMessage.getResources().getResourceName(R.id.textView21)));
+                                                            }
+                                                            ConstraintLayout messageRoot = (ConstraintLayout) layoutMessage;
+                                                            LayoutMessageBinding messageBinding = new LayoutMessageBinding(textView);
+                                                            i = R.id.layout_apply_exception_holder;
+                                                            if (((ConstraintLayout) a_2.l(inflate, R.id.layout_apply_exception_holder)) != null) {
+                                                                i = R.id.progress_fb;
+                                                                ProgressBar progressFb = (ProgressBar) a_2.l(inflate, R.id.progress_fb);
+                                                                if (progressFb != null) {
+                                                                    i = R.id.progress_google;
+                                                                    ProgressBar progressGoogle = (ProgressBar) a_2.l(inflate, R.id.progress_google);
+                                                                    if (progressGoogle != null) {
+                                                                        i = R.id.progress_tw;
+                                                                        ProgressBar progressTw = (ProgressBar) a_2.l(inflate, R.id.progress_tw);
+                                                                        if (progressTw != null) {
+                                                                            i = R.id.t1;
+                                                                            if (((TextView) a_2.l(inflate, R.id.t1)) != null) {
+                                                                                // The layout's root must be a ConstraintLayout, or
+                                                                                // this cast throws.
+                                                                                ConstraintLayout root = (ConstraintLayout) inflate;
+                                                                                this.binding = new ScreenSignInBinding(root, buttonApply, buttonFacebook, buttonFb, buttonTwitter, iconApply, iconFacebook, iconFb, iconTwitter, messageBinding, progressFb, progressGoogle, progressTw);
+                                                                                this.statusText = textView;
+                                                                                t4.g_2.e(root, "getRoot(...)");
+                                                                                return root;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.G(savedInstanceState);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void K() {
+        this.K_3 = true;
+        LoginViewModel vm = getViewModel();
+        // Each call starts a new OnStartTask. Nothing here cancels one started by an earlier call.
+        A4.D_2.r(g0_2.j(vm), null, 0, new OnStartTask(vm, null), 3);
+    }
+
+    @Override
+    public final void O(Bundle savedInstanceState, View view) {
+        t4.g_2.f(view, "view");
+
+        LiveData authState = this.getViewModel().authStateLiveData;
+        FragmentViewLifecycleOwner viewLifecycleOwner = r();
+        // Observers are bound to the view lifecycle owner, so they stop when the view is destroyed
+        // and do not pile up when it is recreated. StateObserver kinds 0 to 3 match the four
+        // sources in order.
+        FunctionObserver observer = new FunctionObserver(0, new StateObserver(this, 0));
+        authState.observe(viewLifecycleOwner, observer);
+
+        LiveData applyException = g0_2.a(this.getViewModel().mainRepository.applyException);
+        FragmentViewLifecycleOwner lifecycleOwner2 = r();
+        FunctionObserver observer2 = new FunctionObserver(0, new StateObserver(this, 1));
+        applyException.observe(lifecycleOwner2, observer2);
+
+        LiveData logoutException = g0_2.a(this.getViewModel().mainRepository.logoutException);
+        FragmentViewLifecycleOwner lifecycleOwner3 = r();
+        FunctionObserver observer3 = new FunctionObserver(0, new StateObserver(this, 2));
+        logoutException.observe(lifecycleOwner3, observer3);
+
+        LiveData chargingState = g0_2.a(this.getViewModel().mainRepository.chargingState);
+        FragmentViewLifecycleOwner lifecycleOwner4 = r();
+        FunctionObserver observer4 = new FunctionObserver(0, new StateObserver(this, 3));
+        chargingState.observe(lifecycleOwner4, observer4);
+
+        ScreenSignInBinding binding = this.binding;
+        // binding is set only in onCreateView. Reaching here without it throws instead of
+        // proceeding.
+        if (binding == null) {
+            t4.g_2.m("binding");
+            throw null;
+        }
+        ClickHandler googleHandler = new ClickHandler(this, 0);
+        ((Button) binding.googleButton).setOnClickListener(googleHandler);
+
+        ScreenSignInBinding binding2 = this.binding;
+        if (binding2 == null) {
+            t4.g_2.m("binding");
+            throw null;
+        }
+        ClickHandler phoneHandler = new ClickHandler(this, 1);
+        ((Button) binding2.phoneButton).setOnClickListener(phoneHandler);
+
+        ScreenSignInBinding binding3 = this.binding;
+        if (binding3 == null) {
+            t4.g_2.m("binding");
+            throw null;
+        }
+        ClickHandler anonHandler = new ClickHandler(this, 2);
+        ((Button) binding3.anonymousButton).setOnClickListener(anonHandler);
+
+        AdManager advertise = this.getAdvertiser();
+        // attach needs the injected AdManager, so this must run after onAttach.
+        advertise.attach(this.S());
+
+        D4.A_2 isLoading = this.getViewModel().loadingFlow;
+        FragmentViewLifecycleOwner lifecycleOwner5 = r();
+        lifecycleOwner5.b();
+        F_2 lifecycle = lifecycleOwner5.e;
+        Lifecycle.State state = Lifecycle.State.STARTED;
+        t4.g_2.f(isLoading, "<this>");
+        t4.g_2.f(lifecycle, "lifecycle");
+        new androidx.lifecycle.o_2(lifecycle, state, isLoading, null);
+
+        new LoadingStateCollector(this, null);
+    }
+
+    /**
+     * Reading the field before injection fails instead of returning null.
+     */
+    public final AdManager getAdvertiser() {
+        AdManager advertiser = this.advertiser;
+        if (advertiser != null) {
+            return advertiser;
+        }
+        t4.g_2.m("advertise");
+        throw null;
+    }
+
+    @Override
+    public final Object c() {
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.c();
+    }
+
+    public final LoginViewModel getViewModel() {
+        return (LoginViewModel) this.viewModelDelegate.getValue();
+    }
+
+    /**
+     * Runs at most once per fragment instance, since componentManager is never cleared here.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.m();
+            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hasComponentContext = h3.b_2.m(super.m());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // injected is set before the lookup, so a lookup that throws is not retried on a later
+            // attach.
+            this.injected = true;
+            this.advertiser = (AdManager) ((ActivityComponentImpl) c()).singletonImpl.advertiseProvider.get();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a.a_2.m(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context m() {
+        if (super.m() == null && !this.hasComponentContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.K_3 = true;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        // Re-attaching is allowed only to the activity behind the existing wrapper. A different
+        // activity fails this check, because the wrapper and injected objects belong to the first
+        // one.
+        a1.f_2.g(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,80 @@
+package app.map;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import androidx.lifecycle.g0_2;
+
+import app.login.DialogClickListener;
+import app.login.CancelDialogListener;
+
+/**
+ * Kind 0 fetches the offer for firstId and secondId and starts a search. Any other kind only shows
+ * a confirmation dialog that runs the kind-0 action.
+ */
+public final class ConfirmDialogAction extends t4.h_2 implements s4.a_2 {
+    public final int firstId;
+
+    public final int kind;
+    public final int secondId;
+    public final MapFragment fragment;
+
+    public ConfirmDialogAction(MapFragment fragment, int first_id, int second_id, int type) {
+        this.kind = type;
+        this.fragment = fragment;
+        this.firstId = first_id;
+        this.secondId = second_id;
+        super(0);
+    }
+
+    @Override
+    public final Object h() {
+        switch (this.kind) {
+
+            case 0: {
+                MapFragment fragmentRef = this.fragment;
+                OffersViewModel viewModelInstance = fragmentRef.getViewModel();
+
+                int uniqueId1 = this.firstId;
+                int uniqueId2 = this.secondId;
+                FetchOfferTask fetchOffer = new FetchOfferTask(viewModelInstance, uniqueId1, uniqueId2, null);
+
+                A4.D_2.r(g0_2.j(viewModelInstance), null, 0, fetchOffer, 3);
+
+                viewModelInstance.startSearch();
+
+                return g4.k.a;
+            }
+            default: {
+                // The confirmed action is a new instance with kind 0 and the same two ids, so
+                // confirming performs exactly the case-0 work.
+                MapFragment owner = this.fragment;
+                Context context = owner.T();
+
+                // Action run when the dialog is confirmed
+                ConfirmDialogAction confirmAction = new ConfirmDialogAction(owner, this.firstId, this.secondId, 0);
+
+                // Title and button labels are string resource ids, not text.
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
+
+                dialogBuilder.setTitle(2131951657);
+
+                // dialog is cancellable when touched outside
+                dialogBuilder.setCancelable(true);
+
+                int positiveO = 2131952026;
+                DialogClickListener positiveS = new DialogClickListener(confirmAction, 3);
+                dialogBuilder.setPositiveButton(positiveO, positiveS);
+
+                int negativeO = 2131951960;
+                CancelDialogListener negativeS = new CancelDialogListener(2);
+                dialogBuilder.setNegativeButton(negativeO, negativeS);
+
+                AlertDialog dialog = dialogBuilder.create();
+                dialog.show();
+
+                return g4.k.a;
+            }
+        }
+    }
+}

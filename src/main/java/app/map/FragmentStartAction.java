@@ -1,0 +1,73 @@
+package app.map;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.g0_2;
+
+import app.profile.ProfileCache;
+
+/**
+ * Zero-argument action whose work is chosen by kind, fixed at construction. The fragment and
+ * pageIndex are read only when h runs, and every branch returns g4.k.a.
+ */
+public final class FragmentStartAction extends t4.h_2 implements s4.a_2 {
+    public final int kind;
+
+    public final int pageIndex;
+
+    public final MapFragment fragment;
+
+    public FragmentStartAction(MapFragment fragment, int pageIndex, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.pageIndex = pageIndex;
+        super(0);
+    }
+
+    @Override
+    public final Object h() {
+        switch (this.kind) {
+            case 0: {
+                OffersViewModel viewModelInstance = fragment.getViewModel();
+                int currentPageIndex = this.pageIndex;
+
+                // Run the data fetching job asynchronously for the current page
+                AfterWorkTask afterWork = new AfterWorkTask(viewModelInstance, currentPageIndex, null);
+                A4.D_2.r(g0_2.j(viewModelInstance), null, 0, afterWork, 3);
+
+                // Kind 0 also starts a search, while kind 1 only launches the fetch.
+                viewModelInstance.startSearch();
+
+                return g4.k.a;
+            }
+            case 1: {
+                OffersViewModel viewModel = fragment.getViewModel();
+                int pageOffset = this.pageIndex;
+                FetchApiResponseTask task = new FetchApiResponseTask(viewModel, pageOffset, null);
+
+                A4.D_2.r(g0_2.j(viewModel), null, 0, task, 3);
+
+                return g4.k.a;
+            }
+            default: {
+                // Any other kind needs a selected profile. When ProfileCache.selectedId is null
+                // nothing runs, including the loading updates.
+                Number selectedId = ProfileCache.selectedId;
+                if (selectedId != null) {
+                    int profileId = selectedId.intValue();
+
+                    OffersViewModel viewModel = this.fragment.getViewModel();
+                    P_2 loadingLiveData = viewModel.loading;
+
+                    loadingLiveData.i(Boolean.TRUE);
+
+                    A4.D_2.r(g0_2.j(viewModel), null, 0,
+                            new ProfilePageTask(viewModel, this.pageIndex, profileId, null), 3);
+
+                    loadingLiveData.i(Boolean.FALSE);
+                }
+
+                return g4.k.a;
+            }
+        }
+    }
+}

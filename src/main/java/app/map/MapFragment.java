@@ -1,0 +1,718 @@
+package app.map;
+
+import A0.P_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.E_2;
+import androidx.fragment.app.S_2;
+import androidx.fragment.app.k0_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.o0_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.Task;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.ads.Advertiser;
+import app.dailyrate.ui.MultiClickListener;
+import app.databinding.InfoRowBinding;
+import app.databinding.MapDetailsBinding;
+import app.databinding.MapFragmentBinding;
+import app.databinding.TextRowBinding;
+import app.di.FragmentComponentImpl;
+import app.handler.AdsHandler;
+import app.login.FragmentOwnerProvider;
+import app.login.FunctionObserver;
+import app.login.ViewModelFactoryLookup;
+import app.login.ViewModelOwnerLookup;
+import app.login.ViewModelStoreLookup;
+import app.profile.ProfileCache;
+
+/**
+ * Map screen fragment with Hilt injection. Only C sets binding. Every later read checks it and,
+ * when null, calls t4.g_2.m and throws NullPointerException, so these helpers must not run before
+ * C.
+ */
+public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b_2 {
+    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public boolean contextReady;
+    /**
+     * Volatile so that the double-checked creation in c publishes a fully built manager to other
+     * threads.
+     */
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object lock = new Object();
+    /**
+     * Guards injectIfNeeded, which both attach paths call.
+     */
+    public boolean injected = false;
+    public LatLng currentLocation;
+    /**
+     * Assigned in the constructor because result registration is only allowed before the fragment
+     * is created.
+     */
+    public final androidx.fragment.app.s permissionLauncher;
+    public final A0.b_2 viewModelDelegate;
+    public final AdsHandler adsHandler;
+    public MapFragmentBinding binding;
+    public Advertiser advertise;
+
+    public MapFragment() {
+        S_2 cb = new S_2(1);
+        PermissionResultListener cb2 = new PermissionResultListener(this);
+        P_2 qb = new P_2(this, 24);
+        // Activity results may only be registered before the fragment is created
+        if (a_3 > 1) {
+            throw new IllegalStateException("Fragment " + this
+                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        }
+        AtomicReference launcherRef = new AtomicReference<>();
+        androidx.fragment.app.v_2 registration = new androidx.fragment.app.v_2(this, qb, launcherRef, cb, cb2);
+        // When a_3 is already non-negative the registration runs now; otherwise it is queued in
+        // a0.
+        if (a_3 >= 0) {
+            registration.a();
+        } else {
+            a0.add(registration);
+        }
+        // The launcher reaches the registered one through launcherRef, which it shares with the
+        // registration above rather than filling it here.
+        this.permissionLauncher = new androidx.fragment.app.s(launcherRef);
+        this.adsHandler = new AdsHandler(this, 1);
+        // Lazy delegate, resolving the view model only upon reference
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(1, this);
+        // viewModelRef, storeRef and factoryLookup all wrap this one lazy, so all three resolve
+        // the same owner.
+        g4.d_2 lazy = r2.a_2.B(new ViewModelOwnerLookup(ownerProvider, 1));
+        ViewModelStoreLookup viewModelRef = new ViewModelStoreLookup(lazy, 2);
+        ViewModelStoreLookup storeRef = new ViewModelStoreLookup(lazy, 3);
+        ViewModelFactoryLookup factoryLookup = new ViewModelFactoryLookup(this, lazy, 1);
+        this.viewModelDelegate = android.support.v4.media.session.a_2.j(this, t4.n_2.a(OffersViewModel.class),
+                viewModelRef, storeRef, factoryLookup);
+    }
+
+    /**
+     * Hides the status text and the history card and requires binding. 8 is View.GONE, so neither
+     * view keeps taking layout space.
+     */
+    public static final void hideHistory(MapFragment fragment) {
+        MapFragmentBinding statusBinding = fragment.binding;
+        if (statusBinding == null) {
+            t4.g_2.m("binding");
+            throw null;
+        }
+        // Hide the status text
+        statusBinding.statusText.setVisibility(8);
+
+        MapFragmentBinding historyBinding = fragment.binding;
+        if (historyBinding == null) {
+            t4.g_2.m("binding");
+            throw null;
+        }
+        // Hide the history layout
+        CardView historyLayout = (CardView) historyBinding.history.d;
+        t4.g_2.e(historyLayout, "historyLayout");
+        v2.b_2.a(historyLayout, 8);
+    }
+
+    /**
+     * Points the title and the second details button at new string resources. It replaces the
+     * button's click listener with one wrapping action, so earlier listeners are dropped.
+     */
+    public static final void bindAction(MapFragment holder, int titleId, int buttonTextId, s4.a_2 action) {
+
+        // Set title
+        MapFragmentBinding titleBinding = holder.binding;
+        if (titleBinding == null) {
+            t4.g_2.m("binding");
+            throw null;
+        }
+        titleBinding.titleText.setText(holder.q(titleId));
+
+        // Set button text
+        MapFragmentBinding buttonBinding = holder.binding;
+        if (buttonBinding == null) {
+            t4.g_2.m("binding");
+            throw null;
+        }
+        ((Button) buttonBinding.details.secondButton).setText(holder.q(buttonTextId));
+
+        // Set button action
+        MapFragmentBinding actionBinding = holder.binding;
+        if (actionBinding == null) {
+            t4.g_2.m("binding");
+            throw null;
+        }
+        ((Button) actionBinding.details.secondButton).setOnClickListener(new MultiClickListener(action, 1));
+    }
+
+    /**
+     * Both calls are guarded, so repeating them from z does no second setup.
+     */
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        this.ensureComponent();
+        this.injectIfNeeded();
+    }
+
+    /**
+     * Inflates the layout without attaching it to container, then requires every listed view. The
+     * first missing view throws NullPointerException naming its resource. Some views are only
+     * checked for presence and are not kept in the binding.
+     */
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        t4.g_2.f(inflater, "inflater");
+        View view = inflater.inflate(2131558562, container, false);
+
+        // Id of the missing view, reported when a lookup fails
+        int resourceID = 2131361864;
+        missingView:
+        {
+            AdView adView = (AdView) android.support.v4.media.session.a_2.l(view, 2131361864);
+            if (adView == null) {
+                break missingView;
+            }
+            resourceID = 2131361903;
+            Button mainButton = (Button) android.support.v4.media.session.a_2.l(view, 2131361903);
+            if (mainButton == null) {
+                break missingView;
+            }
+            resourceID = 2131362000;
+            View spacerView = android.support.v4.media.session.a_2.l(view, 2131362000);
+            if (spacerView == null) {
+                break missingView;
+            }
+            resourceID = 2131362081;
+            View historyView = android.support.v4.media.session.a_2.l(view, 2131362081);
+            if (historyView == null) {
+                break missingView;
+            }
+
+            // Views inside the history card
+            int historyID = 2131362078;
+            // Each nested block has its own id variable and throws with its parent view's
+            // resources. A failure inside the card therefore reports the child id, not the card's.
+            missingHistoryView:
+            {
+                TextView descriptionTextView = (TextView) android.support.v4.media.session.a_2.l(historyView, 2131362078);
+                if (descriptionTextView == null) {
+                    break missingHistoryView;
+                }
+                historyID = 2131362079;
+                TextView dialogButton = (TextView) android.support.v4.media.session.a_2.l(historyView, 2131362079);
+                if (dialogButton == null) {
+                    break missingHistoryView;
+                }
+                CardView historyLayout = (CardView) historyView;
+                historyID = 2131362092;
+                ImageView imageView = (ImageView) android.support.v4.media.session.a_2.l(historyView, 2131362092);
+                if (imageView == null) {
+                    break missingHistoryView;
+                }
+                historyID = 2131362145;
+                // Required to exist even though the binding does not keep it.
+                if (((CardView) android.support.v4.media.session.a_2.l(historyView, 2131362145)) == null) {
+                    break missingHistoryView;
+                }
+                historyID = 2131362144;
+                MapView mapView = (MapView) android.support.v4.media.session.a_2.l(historyView, 2131362144);
+                if (mapView == null) {
+                    break missingHistoryView;
+                }
+                historyID = 2131362282;
+                if (((RatingBar) android.support.v4.media.session.a_2.l(historyView, 2131362282)) == null) {
+                    break missingHistoryView;
+                }
+                A0.b_2 moreRateBox = new A0.b_2(descriptionTextView, dialogButton, historyLayout, imageView, mapView);
+
+                // Back at the root level: a missing details panel is reported through resourceID.
+                resourceID = 2131362247;
+                View offerLayout = android.support.v4.media.session.a_2.l(view, 2131362247);
+                if (offerLayout == null) {
+                    break missingView;
+                }
+
+                // Views inside the details panel
+                int offerID = 2131361915;
+                missingOfferView:
+                {
+                    Button dismissButton = (Button) android.support.v4.media.session.a_2.l(offerLayout, 2131361915);
+                    if (dismissButton == null) {
+                        break missingOfferView;
+                    }
+                    offerID = 2131361921;
+                    Button fetchButton = (Button) android.support.v4.media.session.a_2.l(offerLayout, 2131361921);
+                    if (fetchButton == null) {
+                        break missingOfferView;
+                    }
+                    offerID = 2131362107;
+                    View firstRowView = android.support.v4.media.session.a_2.l(offerLayout, 2131362107);
+                    if (firstRowView == null) {
+                        break missingOfferView;
+                    }
+
+                    // Rows follow the same pattern. Each row checks its own children under a
+                    // separate id before the next row is looked up.
+                    int firstRowID = 2131362064;
+                    missingFirstRowView:
+                    {
+                        if (((TextView) android.support.v4.media.session.a_2.l(firstRowView, 2131362064)) == null) {
+                            break missingFirstRowView;
+                        }
+                        firstRowID = 2131362089;
+                        if (((ImageView) android.support.v4.media.session.a_2.l(firstRowView, 2131362089)) == null) {
+                            break missingFirstRowView;
+                        }
+                        firstRowID = 2131362414;
+                        TextView firstRowText = (TextView) android.support.v4.media.session.a_2.l(firstRowView, 2131362414);
+                        if (firstRowText == null) {
+                            break missingFirstRowView;
+                        }
+                        ConstraintLayout firstRowLayout = (ConstraintLayout) firstRowView;
+                        TextRowBinding firstRow = new TextRowBinding(firstRowText);
+
+                        offerID = 2131362108;
+                        View secondRowView = android.support.v4.media.session.a_2.l(offerLayout, 2131362108);
+                        if (secondRowView == null) {
+                            break missingOfferView;
+                        }
+                        ConstraintLayout secondRowLayout = (ConstraintLayout) secondRowView;
+
+                        int secondRowID = 2131362065;
+                        missingSecondRowView:
+                        {
+                            if (((TextView) android.support.v4.media.session.a_2.l(secondRowView, 2131362065)) == null) {
+                                break missingSecondRowView;
+                            }
+                            secondRowID = 2131362090;
+                            if (((ImageView) android.support.v4.media.session.a_2.l(secondRowView, 2131362090)) == null) {
+                                break missingSecondRowView;
+                            }
+                            secondRowID = 2131362415;
+                            TextView secondRowText = (TextView) android.support.v4.media.session.a_2.l(secondRowView, 2131362415);
+                            if (secondRowText == null) {
+                                break missingSecondRowView;
+                            }
+                            a1.l_2 secondRow = new a1.l_2(6, secondRowLayout, secondRowText);
+
+                            offerID = 2131362109;
+                            View thirdRowView = android.support.v4.media.session.a_2.l(offerLayout, 2131362109);
+                            if (thirdRowView == null) {
+                                break missingOfferView;
+                            }
+
+                            int thirdRowID = 2131362066;
+                            missingThirdRowView:
+                            {
+                                if (((TextView) android.support.v4.media.session.a_2.l(thirdRowView, 2131362066)) == null) {
+                                    break missingThirdRowView;
+                                }
+                                thirdRowID = 2131362093;
+                                if (((ImageView) android.support.v4.media.session.a_2.l(thirdRowView, 2131362093)) == null) {
+                                    break missingThirdRowView;
+                                }
+                                thirdRowID = 2131362420;
+                                TextView thirdRowText = (TextView) android.support.v4.media.session.a_2.l(thirdRowView, 2131362420);
+                                if (thirdRowText == null) {
+                                    break missingThirdRowView;
+                                }
+                                ConstraintLayout thirdRowLayout = (ConstraintLayout) thirdRowView;
+                                InfoRowBinding thirdRow = new InfoRowBinding(thirdRowText);
+
+                                offerID = 2131362110;
+                                View fourthRowView = android.support.v4.media.session.a_2.l(offerLayout, 2131362110);
+                                if (fourthRowView == null) {
+                                    break missingOfferView;
+                                }
+
+                                int fourthRowID = 2131362067;
+                                missingFourthRowView:
+                                {
+                                    if (((TextView) android.support.v4.media.session.a_2.l(fourthRowView, 2131362067)) == null) {
+                                        break missingFourthRowView;
+                                    }
+                                    fourthRowID = 2131362095;
+                                    if (((ImageView) android.support.v4.media.session.a_2.l(fourthRowView, 2131362095)) == null) {
+                                        break missingFourthRowView;
+                                    }
+                                    fourthRowID = 2131362421;
+                                    TextView fourthRowText = (TextView) android.support.v4.media.session.a_2.l(fourthRowView, 2131362421);
+                                    if (fourthRowText == null) {
+                                        break missingFourthRowView;
+                                    }
+                                    ConstraintLayout fourthRowLayout = (ConstraintLayout) fourthRowView;
+                                    TextRowBinding fourthRow = new TextRowBinding(fourthRowText);
+
+                                    offerID = 2131362111;
+                                    View progressRowView = android.support.v4.media.session.a_2.l(offerLayout, 2131362111);
+                                    if (progressRowView == null) {
+                                        break missingOfferView;
+                                    }
+
+                                    int progressRowID = 2131362071;
+                                    missingProgressRowView:
+                                    {
+                                        if (((TextView) android.support.v4.media.session.a_2.l(progressRowView, 2131362071)) == null) {
+                                            break missingProgressRowView;
+                                        }
+                                        progressRowID = 2131362096;
+                                        if (((ImageView) android.support.v4.media.session.a_2.l(progressRowView, 2131362096)) == null) {
+                                            break missingProgressRowView;
+                                        }
+                                        progressRowID = 2131362278;
+                                        ProgressBar rowProgress = (ProgressBar) android.support.v4.media.session.a_2.l(progressRowView, 2131362278);
+                                        if (rowProgress == null) {
+                                            break missingProgressRowView;
+                                        }
+                                        progressRowID = 2131362422;
+                                        TextView progressRowText = (TextView) android.support.v4.media.session.a_2.l(progressRowView, 2131362422);
+                                        if (progressRowText == null) {
+                                            break missingProgressRowView;
+                                        }
+                                        ConstraintLayout progressRowLayout = (ConstraintLayout) progressRowView;
+                                        a1.c_2 progressRow = new a1.c_2(7, rowProgress, progressRowText);
+
+                                        offerID = 2131362112;
+                                        View lastRowView = android.support.v4.media.session.a_2.l(offerLayout, 2131362112);
+                                        if (lastRowView == null) {
+                                            break missingOfferView;
+                                        }
+
+                                        int lastRowID = 2131362073;
+                                        missingLastRowView:
+                                        {
+                                            if (((TextView) android.support.v4.media.session.a_2.l(lastRowView, 2131362073)) == null) {
+                                                break missingLastRowView;
+                                            }
+                                            lastRowID = 2131362097;
+                                            if (((ImageView) android.support.v4.media.session.a_2.l(lastRowView, 2131362097)) == null) {
+                                                break missingLastRowView;
+                                            }
+                                            // The last row only has to contain its TextView and
+                                            // ImageView; no row object is built for it.
+                                            ConstraintLayout lastRowLayout = (ConstraintLayout) lastRowView;
+                                            LinearLayout linearLayout = (LinearLayout) offerLayout;
+                                            MapDetailsBinding details = new MapDetailsBinding(dismissButton, fetchButton,
+                                                    firstRow, secondRow, thirdRow, fourthRow, progressRow, linearLayout);
+
+                                            resourceID = 2131362274;
+                                            ProgressBar progressBar = (ProgressBar) android.support.v4.media.session.a_2.l(view, 2131362274);
+                                            if (progressBar == null) {
+                                                break missingView;
+                                            }
+                                            resourceID = 2131362284;
+                                            TextView statusText = (TextView) android.support.v4.media.session.a_2.l(view, 2131362284);
+                                            if (statusText == null) {
+                                                break missingView;
+                                            }
+                                            resourceID = 2131362291;
+                                            TextView secondText = (TextView) android.support.v4.media.session.a_2.l(view, 2131362291);
+                                            if (secondText == null) {
+                                                break missingView;
+                                            }
+                                            resourceID = 2131362419;
+                                            TextView titleText = (TextView) android.support.v4.media.session.a_2.l(view, 2131362419);
+                                            if (titleText == null) {
+                                                break missingView;
+                                            }
+                                            resourceID = 2131362458;
+                                            ImageButton imageButton = (ImageButton) android.support.v4.media.session.a_2.l(view, 2131362458);
+                                            if (imageButton == null) {
+                                                break missingView;
+                                            }
+                                            // The root must be a ScrollView and the details panel
+                                            // a LinearLayout, or these casts throw
+                                            // ClassCastException.
+                                            ScrollView rootView = (ScrollView) view;
+                                            binding = new MapFragmentBinding(rootView, adView, mainButton, spacerView,
+                                                    moreRateBox, details, progressBar, statusText, secondText, titleText,
+                                                    imageButton);
+                                            t4.g_2.e(rootView, "getRoot(...)");
+                                            return rootView;
+                                        }
+                                        throw new NullPointerException("Missing required view with ID: "
+                                                .concat(lastRowView.getResources().getResourceName(lastRowID)));
+                                    }
+                                    throw new NullPointerException("Missing required view with ID: "
+                                            .concat(progressRowView.getResources().getResourceName(progressRowID)));
+                                }
+                                throw new NullPointerException("Missing required view with ID: "
+                                        .concat(fourthRowView.getResources().getResourceName(fourthRowID)));
+                            }
+                            throw new NullPointerException("Missing required view with ID: "
+                                    .concat(thirdRowView.getResources().getResourceName(thirdRowID)));
+                        }
+                        throw new NullPointerException("Missing required view with ID: "
+                                .concat(secondRowView.getResources().getResourceName(secondRowID)));
+                    }
+                    throw new NullPointerException("Missing required view with ID: "
+                            .concat(firstRowView.getResources().getResourceName(firstRowID)));
+                }
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(offerLayout.getResources().getResourceName(offerID)));
+            }
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(historyView.getResources().getResourceName(historyID)));
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceID)));
+    }
+
+    /**
+     * Clones the inflater over an h_2 built from it and this fragment, so views inflated here
+     * receive that context rather than the plain one.
+     */
+    @Override
+    public final LayoutInflater G(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.G(savedInstanceState);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    }
+
+    /**
+     * Wires the view after C has set binding. It passes both permission actions to t2.d_2.a,
+     * resets the panel, and observes offers, details, status and loading. It then sets click
+     * listeners, launches FragmentLaunchTask and loads ads.
+     */
+    @Override
+    public final void O(Bundle savedInstanceState, View view) {
+        t4.g_2.f(view, "view");
+        PermissionRequestAction locationPermJob = new PermissionRequestAction(this, 0);
+        PermissionRequestAction askPermJob = new PermissionRequestAction(this, 1);
+
+        t2.d_2.a(
+                this.T(), locationPermJob, askPermJob
+        );
+        // resetUi reads binding and clears ProfileCache.loaded before any observer is attached.
+        this.resetUi();
+
+        K_2 offersData = this.getViewModel().offers;
+        k0_2 offersOwner = this.r();
+        // MapFragmentCallback kinds 1 to 4 handle offers, details, status and loading; kind 0
+        // serves the location result in requestLocation.
+        MapFragmentCallback offersCallback = new MapFragmentCallback(this, 1);
+        offersData.d(offersOwner, new FunctionObserver(2, offersCallback));
+
+        K_2 detailsData = this.getViewModel().details;
+        k0_2 detailsOwner = this.r();
+        MapFragmentCallback detailsCallback = new MapFragmentCallback(this, 2);
+        detailsData.d(detailsOwner, new FunctionObserver(2, detailsCallback));
+
+        MapFragmentBinding imageBinding = this.binding;
+        if (imageBinding == null) {
+            t4.g_2.m("binding");
+            throw null;
+        }
+        MapClickListener onClick = new MapClickListener(this, 0);
+        imageBinding.imageButton.setOnClickListener(onClick);
+
+        MapFragmentBinding buttonBinding = this.binding;
+        if (buttonBinding == null) {
+            t4.g_2.m("binding");
+            throw null;
+        }
+        MapClickListener onBindClick = new MapClickListener(this, 1);
+        buttonBinding.mainButton.setOnClickListener(onBindClick);
+
+        K_2 statusData = this.getViewModel().status;
+        k0_2 statusOwner = this.r();
+        MapFragmentCallback statusCallback = new MapFragmentCallback(this, 3);
+        statusData.d(statusOwner, new FunctionObserver(2, statusCallback));
+
+        K_2 loadingData = this.getViewModel().loading;
+        k0_2 loadingOwner = this.r();
+        MapFragmentCallback loadingCallback = new MapFragmentCallback(this, 4);
+        loadingData.d(loadingOwner, new FunctionObserver(2, loadingCallback));
+
+        A4.D_2.r(g0_2.h(this), null, 0, new FragmentLaunchTask(this, null), 3);
+
+        MapFragmentBinding adBinding = this.binding;
+        if (adBinding == null) {
+            t4.g_2.m("binding");
+            throw null;
+        }
+        B1.j_2 adView = adBinding.adView;
+        t4.g_2.e(adView, "adView");
+
+        // injectIfNeeded fills advertise during attach, so null here means injection never ran.
+        if (this.advertise == null) {
+            t4.g_2.m("advertise");
+            throw null;
+        }
+        // Load the banner ad
+        try {
+            // A failing banner request is only printed, so advertiser.load below still runs.
+            P_2 adTags = new P_2(3);
+            adView.a(new B1.g_2(adTags));
+        } catch (Exception adError) {
+            adError.printStackTrace();
+        }
+
+        Advertiser advertiser = this.advertise;
+        if (advertiser == null) {
+            t4.g_2.m("advertise");
+            throw null;
+        }
+        advertiser.load(this.S());
+    }
+
+    /**
+     * Creates the component manager lazily with double-checked locking. The unlocked read skips
+     * the lock once the manager is set. The second check under the lock stops two threads from
+     * building separate managers.
+     */
+    @Override
+    public final Object c() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    /**
+     * Creates the component context once. contextReady stores h3.b_2.m of the parent context at
+     * that moment, and m later relies on it to keep returning the wrapper.
+     */
+    public final void ensureComponent() {
+        if (this.componentContext == null) {
+            Context parentContext = super.m();
+            this.componentContext = new dagger.hilt.android.internal.managers.h_2(parentContext, this);
+            this.contextReady = h3.b_2.m(super.m());
+        }
+    }
+
+    /**
+     * The flag is set before the lookup, so if the lookup throws, later calls do not retry and
+     * advertise stays null.
+     */
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            // c must return an object that is both a MapFragmentInjector and a
+            // FragmentComponentImpl, or this cast throws ClassCastException.
+            this.advertise = (Advertiser) ((FragmentComponentImpl) (MapFragmentInjector) this.c())
+                    .singletonImpl.advertiseProvider.get();
+        }
+    }
+
+    /**
+     * Goes through viewModelDelegate on each call, and the actions call this at run time instead
+     * of keeping a reference.
+     */
+    public final OffersViewModel getViewModel() {
+        return (OffersViewModel) viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final o0_2 getDefaultViewModelProviderFactory() {
+        return a.a_2.m(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void resetUi() {
+        // ProfileCache.loaded is static, so clearing it affects every reader, not just this
+        // fragment.
+        ProfileCache.loaded = false;
+
+        MapFragmentBinding current = this.binding;
+        if (current == null) {
+            t4.g_2.m("binding");
+            throw null;
+        }
+        MapDetailsBinding infoBindScript = current.details;
+
+        // Hide the details panel and clear its rows
+        LinearLayout linearLayout = (LinearLayout) infoBindScript.linearLayout;
+        t4.g_2.e(linearLayout, "linearLayout");
+        v2.b_2.a(linearLayout, 8);
+
+        ((Button) infoBindScript.firstButton).setEnabled(false);
+        ((TextView) ((a1.l_2) infoBindScript.layoutRow).c).setText("");
+
+        a1.c_2 progressRow = (a1.c_2) infoBindScript.progressRow;
+        ((TextView) progressRow.c).setText("");
+
+        ((InfoRowBinding) infoBindScript.infoRow).text.setText("");
+
+        ((TextRowBinding) infoBindScript.textRow).text.setText("");
+
+        ((Button) infoBindScript.secondButton).setText(2131952019);
+
+        ((ProgressBar) progressRow.b).setVisibility(8);
+
+        this.getViewModel().startSearch();
+    }
+
+    /**
+     * Reads the current location through a client built from the activity returned by S. Success
+     * goes to MapFragmentCallback kind 0, and failure goes to PermissionResultListener, the class
+     * that also receives the permission result.
+     */
+    public final void requestLocation() {
+        E_2 activity = this.S();
+        com.google.android.gms.common.api.d_2 noOptions = com.google.android.gms.common.api.e_2.k;
+        com.google.android.gms.common.api.k settings = com.google.android.gms.common.api.k.c;
+        c2.c_2 fusedClient = new c2.c_2(activity, activity, u2.j_2.a, noOptions, settings);
+
+        // Read call for the current location
+        J2.e_2 callBuilder = com.google.android.gms.common.api.internal.w_2.a();
+        callBuilder.d = new com.google.android.gms.common.internal.D_2(fusedClient);
+        callBuilder.b = 2414;
+        Task locationTask = fusedClient.doRead(callBuilder.a());
+
+        MapFragmentCallback onLocation = new MapFragmentCallback(this, 0);
+        locationTask.addOnSuccessListener(new FunctionSuccessListener(onLocation, 0))
+                .addOnFailureListener(new PermissionResultListener(this));
+    }
+
+    /**
+     * Attaching to a different activity than the one the existing component context wraps fails
+     * this check. A first attach, with no wrapper yet, always passes.
+     */
+    @Override
+    public final void z(Activity activity) {
+        K_3 = true;
+        dagger.hilt.android.internal.managers.h_2 wrapper = this.componentContext;
+        a1.f_2.g(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponent();
+        this.injectIfNeeded();
+    }
+
+    /**
+     * Returns null only when the parent context is null and contextReady is false. Otherwise it
+     * ensures and returns the component context, even after the parent context is gone.
+     */
+    @Override
+    public final Context m() {
+        if (super.m() == null && !this.contextReady) {
+            return null;
+        }
+        this.ensureComponent();
+        return this.componentContext;
+    }
+}

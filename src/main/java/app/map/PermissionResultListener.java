@@ -1,0 +1,56 @@
+package app.map;
+
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class PermissionResultListener implements androidx.activity.result.b_2, OnFailureListener {
+
+  public final MapFragment host;
+
+  public PermissionResultListener(MapFragment mapFragment) {
+    this.host = mapFragment;
+  }
+
+  /**
+   * Every requested permission must be granted. The first denied entry shows a long toast and
+   * stops; requestLocation runs only when no entry is false. An empty map counts as all granted.
+   */
+  @Override
+  public void b(Object obj) {
+    Map<?, ?> permissionsMap = (Map<?, ?>) obj;
+
+    MapFragment fragment = host;
+    t4.g_2.f(fragment, "this$0");
+
+    Iterator<?> it = permissionsMap.entrySet().iterator();
+    while (true) {
+      if (!it.hasNext()) {
+        fragment.requestLocation();
+        return;
+      }
+      if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
+        String q = fragment.q(2131952013);
+        t4.g_2.e(q, "getString(...)");
+        Toast.makeText(fragment.m(), q, 1).show();
+        return;
+      }
+    }
+  }
+
+  /**
+   * Every failure shows the same long toast. The exception is only checked for null.
+   */
+  @Override
+  public void onFailure(Exception exc) {
+    MapFragment fragment = host;
+    t4.g_2.f(fragment, "this$0");
+    t4.g_2.f(exc, "it");
+    String q = fragment.q(2131951978);
+    t4.g_2.e(q, "getString(...)");
+    Toast.makeText(fragment.m(), q, 1).show();
+  }
+}

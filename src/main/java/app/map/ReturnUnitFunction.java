@@ -1,0 +1,28 @@
+package app.map;
+
+/**
+ * Both shared instances return the unit value whatever kind holds, so they differ only as separate
+ * objects.
+ */
+public final class ReturnUnitFunction extends t4.h_2 implements s4.a_2 {
+    public static final ReturnUnitFunction NO_OP = new ReturnUnitFunction(0,0);
+
+    public static final ReturnUnitFunction NO_OP_RESET = new ReturnUnitFunction(0,1);
+    public final int kind;
+
+    public ReturnUnitFunction(int i, int variant) {
+        // The first argument goes to the superclass and does not affect the result of h.
+        super(i);
+        this.kind = variant;
+    }
+
+    @Override
+    public final Object h() {
+        switch(this.kind) {
+            case 0:
+                return g4.k.a;
+            default:
+                return g4.k.a;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.network.json;
+
+import core.InvalidJsonException;
+
+import serialization.JsonCodec;
+import serialization.JsonStreamReader;
+
+import web.HttpResponseBody;
+
+import bytes.ByteSource;
+import bytes.ByteSequence;
+
+import http.BodyConverter;
+
+public final class JsonResponseBodyConverter<T> implements BodyConverter {
+	public static final ByteSequence UTF8_BOM = ByteSequence.fromHex("EFBBBF");		//byte order mark
+
+	public final JsonCodec adapter;
+
+	public JsonResponseBodyConverter(JsonCodec adapter) {
+		this.adapter = adapter;
+	}
+
+	@Override
+	public final Object convert(Object responseBody) {
+		ByteSource source = ((HttpResponseBody) responseBody).source();
+		// The response body is closed in finally, whether reading succeeds or throws.
+		try {
+			// A leading UTF-8 byte order mark is skipped, so the reader starts at the first JSON
+			// token.
+			if (source.startsWith(UTF8_BOM)) {
+				source.skip(UTF8_BOM.data.length);
+			}
+			final JsonStreamReader jsonReader = new JsonStreamReader(source);
+			final Object result = adapter.read(jsonReader);
+			// Any token other than 10 after the value fails the conversion.
+			if (jsonReader.peekToken() != 10) {
+				throw new InvalidJsonException("JSON document was not fully consumed.");
+			}
+			return result;
+		} finally {
+			((HttpResponseBody) responseBody).close();
+		}
+	}
+}

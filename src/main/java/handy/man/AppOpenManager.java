@@ -1,0 +1,137 @@
+package handy.man;
+
+import A0.P_2;
+
+import D1.b_2;
+
+import app.di.AppOpenContentCallback;
+import app.di.AppOpenLoadCallback;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.k;
+
+import t4.g_2;
+
+/**
+ * Keeps the latest started or resumed activity and at most one loaded ad, and shows that ad on
+ * that activity from f.
+ */
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, k {
+
+    public final MyApplication myApplication;
+    public b_2 appOpenAd = null;
+    public AppOpenLoadCallback loadCallback;
+    public Activity currentActivity;
+    public boolean isShowingAd = false;
+
+    public AppOpenManager(MyApplication myApplication) {
+        g_2.f(myApplication, "myApplication");
+        this.myApplication = myApplication;
+        this.myApplication.registerActivityLifecycleCallbacks(this);
+        W_2 processLifecycleOwner = W_2.p;
+        W_2.p.f.a(this);
+    }
+
+    public final void loadAd() {
+        // A held ad is never replaced; a new load starts only while appOpenAd is null.
+        if (this.appOpenAd != null) {
+            return;
+        }
+        this.loadCallback = new AppOpenLoadCallback(this);
+        P_2 builder = new P_2(3);
+        B1.g_2 request = new B1.g_2(builder);
+        b_2.load(this.myApplication, "ca-app-pub-0000000000000000/0000000000", request, this.loadCallback);
+    }
+
+    // Shows a loaded ad when the app comes to the foreground, otherwise starts loading one.
+    @Override
+    public final void f(D_2 owner) {
+        // While an ad is on screen, or when none is held, this falls through to loadAd, which
+        // returns at once if an ad is still held.
+        if (!this.isShowingAd && this.appOpenAd != null) {
+            AppOpenContentCallback fSCCb = new AppOpenContentCallback(this);
+            b_2 ad = this.appOpenAd;
+            if (ad != null) {
+                ad.setFullScreenContentCallback(fSCCb);
+            }
+
+            // With no current activity the ad stays held, and the next call tries again.
+            Activity activity = this.currentActivity;
+            if (activity != null) {
+                b_2 adToShow = this.appOpenAd;
+                if (adToShow != null) {
+                    adToShow.show(activity);
+                }
+            }
+            return;
+        }
+
+        this.loadAd();
+    }
+
+    @Override
+    public final void a(D_2 owner) {
+    }
+
+    @Override
+    public final void b(D_2 owner) {
+    }
+
+    @Override
+    public final void c(D_2 owner) {
+    }
+
+    @Override
+    public final void e(D_2 owner) {
+    }
+
+    @Override
+    public final void g(D_2 owner) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        g_2.f(activity, "activity");
+        // Any destroyed activity clears the reference, even one that was not current; the next
+        // start or resume sets it again.
+        this.currentActivity = null;
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        g_2.f(activity, "activity");
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        g_2.f(activity, "activity");
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        g_2.f(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        g_2.f(activity, "activity");
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle p1) {
+        g_2.f(activity, "activity");
+        g_2.f(p1, "p1");
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        g_2.f(activity, "activity");
+    }
+}

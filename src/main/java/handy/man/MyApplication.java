@@ -1,0 +1,64 @@
+package handy.man;
+
+import K3.b_2;
+
+import R0.a_2;
+
+import android.app.Application;
+
+import app.di.MyApplicationInjector;
+import app.di.SingletonComponentImpl;
+
+import com.google.firebase.Firebase;
+import com.google.firebase.FirebaseKt;
+import com.google.firebase.appcheck.FirebaseAppCheck;
+import com.google.firebase.appcheck.FirebaseAppCheckKt;
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import h2.i_2;
+
+import t4.g_2;
+
+/**
+ * The application entry point. It injects its dependencies once, then starts the ad manager and
+ * Firebase App Check.
+ */
+public final class MyApplication extends Application implements a_2, b_2 {
+    public l0.a_2 injectedDependency;
+    public boolean injected = false;
+    public final f_2 componentManager = new f_2(new i_2(this, 15));
+
+    // Injects the application once, then runs the platform onCreate.
+    public final void injectAndCreate() {
+        // The flag keeps injection to a single run, while super.onCreate runs on every call.
+        if (!injected) {
+            injected = true;
+            ((SingletonComponentImpl) (MyApplicationInjector) componentManager.c()).getClass();
+            this.injectedDependency = new l0.a_2();
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public final Object c() {
+        return componentManager.c();
+    }
+
+    @Override
+    public final void onCreate() {
+        // Injection and the platform onCreate run before the ad manager and Firebase are set up.
+        injectAndCreate();
+        // The instance is not stored; the application keeps it reachable through the registered
+        // activity callbacks.
+        new AppOpenManager(this);
+
+        Firebase firebase = Firebase.INSTANCE;
+        FirebaseKt.initialize(firebase, this);
+        FirebaseAppCheck firebaseAppCheck = FirebaseAppCheckKt.getAppCheck(firebase);
+        PlayIntegrityAppCheckProviderFactory instance = PlayIntegrityAppCheckProviderFactory.getInstance();
+        g_2.e(instance, "getInstance(...)");
+        firebaseAppCheck.installAppCheckProviderFactory(instance);
+    }
+}

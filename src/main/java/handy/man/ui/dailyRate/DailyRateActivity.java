@@ -1,0 +1,207 @@
+package handy.man.ui.dailyRate;
+
+import coroutines.CoroutineBuilders;
+
+import cardbinding.CardsBinding;
+
+import app.dailyrate.ui.CardToggleListener;
+import app.dailyrate.ui.MultiClickListener;
+import dailyrate.RateLoader;
+import app.dailyrate.ui.RateSeekBarListener;
+import bindings.DailyRateBinding;
+
+import catalog.CardItems;
+import models.CardItem;
+
+import profile.ProfileCache;
+
+import base.BaseActivity;
+
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.List;
+
+/**
+ * Lets the user pick a daily rate on a seek bar and toggle four cards; the starting rate comes
+ * from ProfileCache.
+ */
+public final class DailyRateActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public int rate;
+    public DailyRateBinding binding;
+
+    public DailyRateActivity() {
+        Integer user = ProfileCache.profileId;
+        Integer storedRate = ProfileCache.dailyRate;
+        // Falls back to 500 when no rate is cached.
+        rate = (storedRate != null) ? storedRate.intValue() : 500;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Look up every required view; a missing one fails with its resource name
+        View root = getLayoutInflater().inflate(2131558565, null, false);
+        // missingId is set before each lookup, so when one fails the exception names exactly that
+        // ID.
+        int missingId = 2131361906;
+        bind:
+        {
+            Button startButton = (Button) a_2.l(root, missingId);
+            if (startButton == null) break bind;
+            missingId = 2131362068;
+            if ((TextView) a_2.l(root, missingId) == null) break bind;
+            missingId = 2131362069;
+            if ((TextView) a_2.l(root, missingId) == null) break bind;
+            missingId = 2131362271;
+            View cardsView = a_2.l(root, missingId);
+            if (cardsView == null) break bind;
+
+            CardsBinding cards = null;
+            // Same pattern for the card section, tracked separately so a failure is reported with
+            // the cards view's resources.
+            int missingCardId = 2131361930;
+            cardViews:
+            {
+                MaterialCardView cardView1 = (MaterialCardView) a_2.l(cardsView, missingCardId);
+                if (cardView1 == null) break cardViews;
+                missingCardId = 2131361931;
+                MaterialCardView cardView2 = (MaterialCardView) a_2.l(cardsView, missingCardId);
+                if (cardView2 == null) break cardViews;
+                missingCardId = 2131361932;
+                MaterialCardView cardView3 = (MaterialCardView) a_2.l(cardsView, missingCardId);
+                if (cardView3 == null) break cardViews;
+                missingCardId = 2131361933;
+                MaterialCardView cardView4 = (MaterialCardView) a_2.l(cardsView, missingCardId);
+                if (cardView4 == null) break cardViews;
+                missingCardId = 2131362001;
+                View innerView = a_2.l(cardsView, missingCardId);
+                if (innerView == null) break cardViews;
+                missingCardId = 2131362061;
+                if ((Guideline) a_2.l(cardsView, missingCardId) == null) break cardViews;
+                missingCardId = 2131362062;
+                ImageView iconView1 = (ImageView) a_2.l(cardsView, missingCardId);
+                if (iconView1 == null) break cardViews;
+                missingCardId = 2131362075;
+                ImageView iconView2 = (ImageView) a_2.l(cardsView, missingCardId);
+                if (iconView2 == null) break cardViews;
+                missingCardId = 2131362084;
+                ImageView iconView3 = (ImageView) a_2.l(cardsView, missingCardId);
+                if (iconView3 == null) break cardViews;
+                missingCardId = 2131362182;
+                ImageView iconView4 = (ImageView) a_2.l(cardsView, missingCardId);
+                if (iconView4 == null) break cardViews;
+                missingCardId = 2131362273;
+                if ((TextView) a_2.l(cardsView, missingCardId) == null) break cardViews;
+                missingCardId = 2131362433;
+                TextView labelView1 = (TextView) a_2.l(cardsView, missingCardId);
+                if (labelView1 == null) break cardViews;
+                missingCardId = 2131362434;
+                TextView labelView2 = (TextView) a_2.l(cardsView, missingCardId);
+                if (labelView2 == null) break cardViews;
+                missingCardId = 2131362435;
+                TextView labelView3 = (TextView) a_2.l(cardsView, missingCardId);
+                if (labelView3 == null) break cardViews;
+                missingCardId = 2131362436;
+                TextView labelView4 = (TextView) a_2.l(cardsView, missingCardId);
+                if (labelView4 == null) break cardViews;
+
+                // The cards view must be a ConstraintLayout; any other type fails this cast with
+                // ClassCastException.
+                ConstraintLayout cardsLayout = (ConstraintLayout) cardsView;
+                cards = new CardsBinding(cardView1, cardView2, cardView3, cardView4,
+                        innerView, iconView1, iconView2, iconView3, iconView4,
+                        labelView1, labelView2, labelView3, labelView4);
+            }
+            // Reached only when a card lookup failed; thrown here because break cardViews cannot
+            // leave the outer bind block.
+            if (cards == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(cardsView.getResources().getResourceName(missingCardId)));
+            }
+
+            missingId = 2131362300;
+            if ((ConstraintLayout) a_2.l(root, missingId) == null) break bind;
+            missingId = 2131362322;
+            SeekBar seekBar = (SeekBar) a_2.l(root, missingId);
+            if (seekBar == null) break bind;
+            missingId = 2131362402;
+            if ((TextView) a_2.l(root, missingId) == null) break bind;
+            missingId = 2131362407;
+            if ((TextView) a_2.l(root, missingId) == null) break bind;
+            missingId = 2131362460;
+            TextView rateView = (TextView) a_2.l(root, missingId);
+            if (rateView == null) break bind;
+
+            // The layout root must be a ScrollView; any other type fails this cast with
+            // ClassCastException.
+            ScrollView scrollRoot = (ScrollView) root;
+            binding = new DailyRateBinding(scrollRoot, startButton, cards, seekBar, rateView);
+            setContentView(scrollRoot);
+
+            ((Button) binding.startButton).setOnClickListener(new MultiClickListener(this, 0));
+
+            // The seek bar counts steps of 10 from 50: progress = (rate - 50) / 10, so 500 gives
+            // 45. Integer division drops the remainder, so 505 also gives 45.
+            String rateStr = String.valueOf(rate);
+            ((TextView) binding.rateText).setText(rateStr);
+            ((SeekBar) binding.seekBar).setProgress((rate - 50) / 10);
+
+            ((SeekBar) binding.seekBar).setOnSeekBarChangeListener(new RateSeekBarListener(this));
+
+            // CardItems must hold at least four entries; the get(0) to get(3) calls below throw
+            // IndexOutOfBoundsException otherwise.
+            List<CardItem> cardData = CardItems.getItems();
+            // Runs in the activity's lifecycle scope, so it is cancelled when the activity is
+            // destroyed. The labels below are set without waiting for it.
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new RateLoader(this, null), 3);
+
+            ((TextView) ((CardsBinding) binding.cards).label1).setText(cardData.get(0).title);
+            ((TextView) ((CardsBinding) binding.cards).label2).setText(cardData.get(1).title);
+            ((TextView) ((CardsBinding) binding.cards).label3).setText(cardData.get(2).title);
+            ((TextView) ((CardsBinding) binding.cards).label4).setText(cardData.get(3).title);
+
+            ((CardsBinding) binding.cards).icon1.setImageResource(cardData.get(0).iconRes);
+            ((CardsBinding) binding.cards).icon2.setImageResource(cardData.get(1).iconRes);
+            ((CardsBinding) binding.cards).icon3.setImageResource(cardData.get(2).iconRes);
+            ((CardsBinding) binding.cards).icon4.setImageResource(cardData.get(3).iconRes);
+
+            // Each card gets its own listener holding that card and its index, 0 to 3.
+            MaterialCardView card1 = (MaterialCardView) ((CardsBinding) binding.cards).card1;
+            card1.setOnClickListener(new CardToggleListener(card1, 0));
+
+            MaterialCardView card2 = (MaterialCardView) ((CardsBinding) binding.cards).card2;
+            card2.setOnClickListener(new CardToggleListener(card2, 1));
+
+            MaterialCardView card3 = (MaterialCardView) ((CardsBinding) binding.cards).card3;
+            card3.setOnClickListener(new CardToggleListener(card3, 2));
+
+            MaterialCardView card4 = (MaterialCardView) ((CardsBinding) binding.cards).card4;
+            card4.setOnClickListener(new CardToggleListener(card4, 3));
+            // Leaves before the trailing throw, which is reached only through break bind.
+            return;
+        }
+        // missingId still holds the ID whose lookup failed.
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(root.getResources().getResourceName(missingId)));
+    }
+}

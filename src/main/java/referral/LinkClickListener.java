@@ -1,0 +1,44 @@
+package referral;
+
+import android.view.View;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Click listener that shares a fixed link through its fragment.
+ */
+public final class LinkClickListener implements android.view.View.OnClickListener {
+    public final int index;
+    public final ShareFragment owner;
+    public final String link;
+
+    public LinkClickListener(ShareFragment owner, String link, int index) {
+        this.index = index;
+        this.owner = owner;
+        this.link = link;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str;
+        // Every index value leads to shareText(link).
+        switch (index) {
+            case 0:
+                ShareFragment fragment = owner;
+                // The null checks run at click time, not at construction, so a null owner or link
+                // throws only when clicked.
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+                str = link;
+                KotlinIntrinsics.checkNotNullParameter(str, "$link");
+                fragment.shareText(str);
+                break;
+            default:
+                ShareFragment fragment2 = owner;
+                KotlinIntrinsics.checkNotNullParameter(fragment2, "this$0");
+                str = link;
+                KotlinIntrinsics.checkNotNullParameter(str, "$link");
+                fragment2.shareText(str);
+                break;
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package referral;
+
+import shared.AdRequestOptions;
+import shared.LazyViewModel;
+
+import ads.AdLoadRequest;
+
+import advertising.AdsManager;
+
+import callbacks.ResultFunction;
+import handlers.TitleFunction;
+
+import component.GeneratedComponentHolder;
+
+import contextfix.GetContextFix;
+
+import core.LazyValue;
+
+import lazyinit.LazyFactory;
+
+import viewmodels.ViewModelFactories;
+
+import app.di.ActivityComponentImpl;
+import app.login.FragmentHolder;
+import app.login.FragmentHolderSupplier;
+import app.login.FunctionObserver;
+import app.login.ViewModelFactoryLookup;
+import app.login.ViewModelStoreLookup;
+import app.session.AppUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.k0_2;
+import androidx.fragment.app.z_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.o0_2;
+
+import com.google.android.gms.ads.AdView;
+
+import dagger.hilt.android.internal.managers.h_2;
+
+import runtime.KotlinIntrinsics;
+import runtime.KotlinReflection;
+
+/**
+ * Fragment that loads a banner ad, observes ShareViewModel and shares the referral text through a
+ * chooser. adsManager is filled from the generated component.
+ */
+public final class ShareFragment extends z_2 implements GeneratedComponentHolder {
+
+    public h_2 componentContext;
+    public boolean hasContextFallback;
+
+    public AdsManager adsManager;
+
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object lock;
+    public boolean injectionDone;
+
+    public final String mimeType = "text/plain";
+    public final LazyViewModel viewModel;
+
+    public ShareFragment() {
+        lock = new Object();
+        injectionDone = false;
+
+        FragmentHolder owner = new FragmentHolder(2, this);
+
+        // The view model is resolved lazily, when getValue is first called.
+        LazyValue ownerLazy = LazyFactory.create(new FragmentHolderSupplier(owner, 2));
+        viewModel = android.support.v4.media.session.a_2.j(
+                this,
+                KotlinReflection.getOrCreateKotlinClass(ShareViewModel.class),
+                new ViewModelStoreLookup(ownerLazy, 4),
+                new ViewModelStoreLookup(ownerLazy, 5),
+                new ViewModelFactoryLookup(
+                        this,
+                        ownerLazy,
+                        2
+                )
+        );
+    }
+
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        // Both calls do work only once, so running them from here and from z is harmless.
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final View C(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
+        return inflater.inflate(2131558564, container, false);
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.G(savedInstanceState);
+        // Views inflated for this fragment use a clone of the inflater bound to an h_2 built from
+        // it and this fragment.
+        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void O(Bundle savedInstanceState, View view) {
+        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        AdView advertiseView = (AdView) view.findViewById(2131361864);
+        // A null adsManager means injection never ran. The helper throws, and the throw after it
+        // is never reached; it tells Java this branch does not continue.
+        if (adsManager == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("advertise");
+            throw null;
+        }
+        AdRequestOptions result = new AdRequestOptions(3);
+        advertiseView.loadAd(new AdLoadRequest(result));
+
+        LazyViewModel lazyModel = viewModel;
+        // Both observers are bound to the owner from r(); the first getValue creates the view
+        // model.
+        androidx.lifecycle.K_2 liveData = ((ShareViewModel)lazyModel.getValue()).resultLiveData;
+        k0_2 owner = this.r();
+        ResultFunction onResult = new ResultFunction(2, this, view);
+        liveData.d(owner, new FunctionObserver(3, onResult));
+
+        androidx.lifecycle.K_2 titleLive = ((ShareViewModel)lazyModel.getValue()).titleLiveData;
+        k0_2 owner2 = this.r();
+        TitleFunction title = new TitleFunction(this, 5);
+        titleLive.d(owner2, new FunctionObserver(3, title));
+    }
+
+    public final void ensureComponentManager() {
+        // componentContext is created once; hasContextFallback is fixed at that moment and never
+        // recomputed.
+        if (componentContext == null) {
+            Context context = super.m();
+            componentContext = new h_2(context, this);
+            hasContextFallback = GetContextFix.isDisabled(super.m());
+        }
+    }
+
+    public final void injectIfNeeded() {
+
+        if (!injectionDone) {
+            // The flag is set before the component lookup, so a lookup that throws is not retried
+            // on a later call.
+            injectionDone = true;
+            ShareFragmentInjector injector = (ShareFragmentInjector) generatedComponent();
+            adsManager = (AdsManager) ((ActivityComponentImpl) injector).singletonImpl.adsManagerProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field and the lock together make only one f_2 get created, even with
+        // concurrent callers.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        K_3 = true;
+        h_2 contextWrapper = componentContext;
+        // If a component context exists, it must belong to this same activity; attaching to a
+        // different activity fails this check.
+        AppUtils.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final o0_2 getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context m() {
+        // Returns null only when the base context is null and the fallback is off; otherwise it
+        // always returns componentContext, creating it if needed.
+        if (super.m() == null &&
+                !hasContextFallback) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentContext;
+    }
+
+    /**
+     * Sends the text as plain-text ACTION_SEND through a chooser with no title. Any exception is
+     * printed and swallowed, so the click then does nothing.
+     */
+    public final void shareText(String text) {
+        try {
+            android.content.Intent shareIntent = new Intent();
+            shareIntent.setAction(Intent.ACTION_SEND);
+            shareIntent.setType(mimeType);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, text);
+            String title = null;
+            Intent createChooser = Intent.createChooser(shareIntent, title);
+            X(createChooser);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

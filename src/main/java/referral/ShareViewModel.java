@@ -1,0 +1,49 @@
+package referral;
+
+import async.CoroutineBuilders;
+
+import android.app.Application;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.g0_2;
+
+import handy.man.retrofit.RetrofitApiService;
+
+import profile.ProfileCache;
+
+import runtime.KotlinIntrinsics;
+
+public final class ShareViewModel extends androidx.lifecycle.a_2 {
+    public final RetrofitApiService apiService;
+    public final String title;
+    public final P_2 titleLiveData;
+    public final P_2 resultLiveData;
+
+    /**
+     * The title string is read once, here.
+     */
+    public ShareViewModel(Application application, RetrofitApiService retrofitService) {
+        super(application);
+
+        KotlinIntrinsics.checkNotNullParameter(retrofitService, "retrofitService");
+
+        apiService = retrofitService;
+        Object title = application.getString(2131951719);
+        KotlinIntrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        this.title = (String) title;
+        titleLiveData = new P_2();
+        resultLiveData = new P_2();
+        Number id = ProfileCache.id;
+        boolean b = false;
+        // The referral is loaded only when ProfileCache.id is set. Without an id, no request is
+        // made and the default title is published at once.
+        if (id != null) {
+            int i = id.intValue();
+            CoroutineBuilders.launch(g0_2.j(this), null, 0, new LoadReferral(this, i, null), 3);
+            b = true;
+        }
+        if (!b) {
+            titleLiveData.i(title);
+        }
+    }
+}
