@@ -29,16 +29,16 @@ public final class CarouselBoundsHelper {
   public final int getBottomEdge() {
     switch (mode) {
       case 0:
-        return layoutManager.height;
+        return layoutManager.getHeight();
       default:
-        return layoutManager.height - layoutManager.getBottomPadding();
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
   }
 
   public final int getLeftEdge() {
     switch (mode) {
       case 0:
-        return layoutManager.getLeftPadding();
+        return layoutManager.getPaddingLeft();
       default:
         return 0;
     }
@@ -47,9 +47,9 @@ public final class CarouselBoundsHelper {
   public final int getRightEdge() {
     switch (mode) {
       case 0:
-        return layoutManager.width - layoutManager.getRightPadding();
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
       default:
-        return layoutManager.width;
+        return layoutManager.getWidth();
     }
   }
 
@@ -58,8 +58,8 @@ public final class CarouselBoundsHelper {
       case 0:
         return 0;
       default:
-        // Outside mode 0, the start edge is the full width when G0() is true, else 0.
-        return layoutManager.G0() ? layoutManager.width : 0;
+        // Outside mode 0, the start edge is the full width in a right-to-left layout, else 0.
+        return layoutManager.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? layoutManager.getWidth() : 0;
     }
   }
 
@@ -68,7 +68,7 @@ public final class CarouselBoundsHelper {
       case 0:
         return 0;
       default:
-        return layoutManager.getTopPadding();
+        return layoutManager.getPaddingTop();
     }
   }
 

@@ -45,16 +45,16 @@ public final class CarouselDebugDecoration extends ListDecoration {
       // paint stays plain magenta.
       paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
 
-      // When F0() is true, draws a vertical line at x 0 from the top edge to the bottom edge;
+      // When horizontal, draws a vertical line at x 0 from the top edge to the bottom edge;
       // otherwise a horizontal line at y 0 from left to right.
-      if (((CarouselLayoutManager) parent.getLayoutManager()).F0()) {
-        float y = ((CarouselLayoutManager) parent.getLayoutManager()).p.getTopEdge();
-        float bottom = ((CarouselLayoutManager) parent.getLayoutManager()).p.getBottomEdge();
+      if (((CarouselLayoutManager) parent.getLayoutManager()).isHorizontal()) {
+        float y = new CarouselBoundsHelper((CarouselLayoutManager) parent.getLayoutManager(), 1).getTopEdge();
+        float bottom = new CarouselBoundsHelper((CarouselLayoutManager) parent.getLayoutManager(), 1).getBottomEdge();
         c.drawLine(
             0f, y, 0f, bottom, paint);
       } else {
-        float left = ((CarouselLayoutManager) parent.getLayoutManager()).p.getLeftEdge();
-        float right = ((CarouselLayoutManager) parent.getLayoutManager()).p.getRightEdge();
+        float left = new CarouselBoundsHelper((CarouselLayoutManager) parent.getLayoutManager(), 0).getLeftEdge();
+        float right = new CarouselBoundsHelper((CarouselLayoutManager) parent.getLayoutManager(), 0).getRightEdge();
         c.drawLine(
             left, 0f, right, 0f,  paint);
       }

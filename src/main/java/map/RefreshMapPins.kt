@@ -8,7 +8,7 @@ class RefreshMapPins(private val owner: MapViewModel, private val location: LatL
     suspend operator fun invoke()
     {
         // The location update runs on the settings' own dispatcher, not the caller's.
-        withContext(owner.settings.dispatcher.dispatcher()) {
+        withContext(owner.settings.dispatcher) {
             owner.settings.updateLocation(location)
         }
     }

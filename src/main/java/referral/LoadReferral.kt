@@ -1,12 +1,13 @@
 package referral
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LoadReferral(private val owner: ShareViewModel, private val referralId: Int)
+class LoadReferral(private val owner: ShareViewModel, private val referralId: Int, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit
 {
-    suspend operator fun invoke(viewModelScope: CoroutineScope)
+    override suspend fun invoke(viewModelScope: CoroutineScope)
     {
         try {
             // Only the fetch runs on IO; the LiveData values are set after withContext returns,

@@ -5,7 +5,7 @@ import shared.LazyViewModel;
 
 import ads.AdLoadRequest;
 
-import advertising.AdsManager;
+import helpers.AppHelper;
 
 import callbacks.ResultFunction;
 import handlers.TitleFunction;
@@ -22,7 +22,7 @@ import viewmodels.ViewModelFactories;
 
 import app.di.ActivityComponentImpl;
 import app.login.FragmentHolder;
-import app.login.FragmentHolderSupplier;
+import app.login.ViewModelOwnerLookup;
 import app.login.FunctionObserver;
 import app.login.ViewModelFactoryLookup;
 import app.login.ViewModelStoreLookup;
@@ -57,7 +57,7 @@ public final class ShareFragment extends z_2 implements GeneratedComponentHolder
     public h_2 componentContext;
     public boolean hasContextFallback;
 
-    public AdsManager adsManager;
+    public AppHelper adsManager;
 
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object lock;
@@ -73,7 +73,7 @@ public final class ShareFragment extends z_2 implements GeneratedComponentHolder
         FragmentHolder owner = new FragmentHolder(2, this);
 
         // The view model is resolved lazily, when getValue is first called.
-        LazyValue ownerLazy = LazyFactory.create(new FragmentHolderSupplier(owner, 2));
+        LazyValue ownerLazy = LazyFactory.create(new ViewModelOwnerLookup(owner, 2));
         viewModel = android.support.v4.media.session.a_2.j(
                 this,
                 KotlinReflection.getOrCreateKotlinClass(ShareViewModel.class),
@@ -157,7 +157,7 @@ public final class ShareFragment extends z_2 implements GeneratedComponentHolder
             // on a later call.
             injectionDone = true;
             ShareFragmentInjector injector = (ShareFragmentInjector) generatedComponent();
-            adsManager = (AdsManager) ((ActivityComponentImpl) injector).singletonImpl.adsManagerProvider.get();
+            adsManager = (helpers.AppHelper) ((ActivityComponentImpl) injector).singletonImpl.helperProvider.get();
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.g0_2;
 
 import handy.man.retrofit.RetrofitApiService;
 
-import profile.ProfileCache;
+import app.state.ProfileCache;
 
 import runtime.KotlinIntrinsics;
 

@@ -9,7 +9,6 @@ import U.B_2;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
  * Moves the sheet to one fixed state. d returns true whenever it does not throw.

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import generated.ComponentMarker;
 
 import login.LoginFragmentInjector;
@@ -24,5 +26,10 @@ public final class ActivityComponentImpl implements FragmentScope, ComponentMark
       ViewModelFactoryProvider activityRetainedImpl) {
     this.singletonImpl = singletonImpl;
     this.activityRetainedImpl = activityRetainedImpl;
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return activityRetainedImpl.buildViewModelFactories().internalFactoryFactory();
   }
 }

@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 import generated.ComponentMarker;
 
 import inject.InstanceSource;
@@ -21,5 +24,15 @@ public final class ActivityRetainedComponentImpl implements dagger.hilt.android.
     // index 1 gives the OfferRepository.
     firstProvider = SingleInstance.of(new SwitchingProvider(singletonImpl, this, 0, 0));
     secondProvider = SingleInstance.of(new SwitchingProvider(singletonImpl, this, 1, 0));
+  }
+
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new ComponentBuilders.ActivityBuilder(singletonImpl, this);
+  }
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) firstProvider.get();
   }
 }

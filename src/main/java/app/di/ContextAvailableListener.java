@@ -1,6 +1,6 @@
 package app.di;
 
-import account.AccountActivity;
+import handy.man.ui.dailyRate.DailyRateActivity;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import appcompat.CompatDelegate;
 
 import contextaware.ContextListener;
 
-import details.DetailsActivity;
+import handy.man.ui.agreement.AgreementActivity;
 
 import handy.man.MainActivity;
 import handy.man.ui.workersMap.MapsActivity;
@@ -38,10 +38,10 @@ public final class ContextAvailableListener implements ContextListener {
         }
         break;
       case 1:
-        ((AccountActivity) this.activity).injectDependencies();
+        ((DailyRateActivity) this.activity).injectDependencies();
         break;
       case 2:
-        ((DetailsActivity) this.activity).injectDependencies();
+        ((AgreementActivity) this.activity).injectDependencies();
         break;
       case 3:
         ((MapsActivity) this.activity).injectDependencies();
@@ -50,9 +50,9 @@ public final class ContextAvailableListener implements ContextListener {
       // under "androidx:appcompat" is consumed and before create().
       default:
         final BaseCompatActivity host = this.activity;
-        final CompatDelegate delegate = host.getDelegate();
+        final CompatDelegate delegate = new CompatDelegate(host.getDelegate());
         delegate.installFactory();
-        host.getSavedStateRegistry().consumeRestoredState("androidx:appcompat");
+        host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
         delegate.create();
         break;
     }

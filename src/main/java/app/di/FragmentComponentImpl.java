@@ -1,5 +1,16 @@
 package app.di;
 
+import androidx.lifecycle.ViewModel;
+
+import collect.FixedMap;
+
+import inject.ClassKeyMap;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 import generated.ComponentMarker;
 
 import scopes.ViewModelScope;
@@ -22,5 +33,18 @@ public final class FragmentComponentImpl implements ViewModelScope,
     secondProvider = new SwitchingProvider(singletonImpl, activityRetainedImpl, 1, 1);
     thirdProvider = new SwitchingProvider(singletonImpl, activityRetainedImpl, 2, 1);
     fourthProvider = new SwitchingProvider(singletonImpl, activityRetainedImpl, 3, 1);
+  }
+
+  /** The view models by class: the same four classes as ViewModelFactoryProvider's keys. */
+  @Override
+  public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    return new ClassKeyMap(FixedMap.create(4, new Object[]{"app.login.LoginViewModel", firstProvider,
+        "map.MapViewModel", secondProvider, "app.map.OffersViewModel", thirdProvider,
+        "referral.ShareViewModel", fourthProvider}, null));
+  }
+
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 }

@@ -15,8 +15,22 @@ import preferences.PreferencesModule;
 
 import shared.NetworkModule;
 
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
+import handy.man.retrofit.RetrofitApiService;
+import handy.man.workManager.OfferNotification;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
+
 public final class SingletonComponentImpl implements ApplicationScope, dagger.hilt.android.internal.managers.c_2,
-    ComponentMarker, ApplicationInjector {
+    ComponentMarker, MyApplicationInjector {
 
   public final ContextModule hiltModule;
 
@@ -62,5 +76,18 @@ public final class SingletonComponentImpl implements ApplicationScope, dagger.hi
     apiServiceProvider = SingleInstance.of(new SingletonProvider(this, 2));
     nullableProvider = SingleInstance.of(new SingletonProvider(this, 6));
     cacheProvider = SingleInstance.of(new SingletonProvider(this, 7));
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ComponentBuilders.ActivityRetainedBuilder(this);
+  }
+
+  /** The worker factory WorkManager builds the app's workers with (Hilt's HiltWorkerFactory). */
+  public l0.a_2 hiltWorkerFactory() {
+    final Map<String, BiFunction<Context, WorkerParameters, ListenableWorker>> workers = new HashMap<>();
+    workers.put(OfferNotification.class.getName(), (context, params) ->
+        new OfferNotification(context, params, (RetrofitApiService) apiServiceProvider.get()));
+    return new l0.a_2(workers);
   }
 }

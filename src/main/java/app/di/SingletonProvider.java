@@ -19,7 +19,7 @@ import markers.MarkerCache;
 
 import app.profile.MapperSettings;
 
-import scheduling.IoTaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import serialization.JsonMapper;
 
@@ -72,7 +72,7 @@ public final class SingletonProvider implements InstanceSource {
                 final JsonConverterFactory moshiConverterFactory = (JsonConverterFactory) singletonImpl.moshiConverterProvider.get();
                 final RetrofitBuilder builder = new RetrofitBuilder(4);
                 // prepare() runs before the client and converter are set on the builder.
-                builder.prepare();
+                builder.prepare(singletonImpl.retrofitModule.baseUrl(singletonImpl.hiltModule.applicationContext));
                 builder.client = okHttpClient;
                 ((ArrayList) builder.converterFactories).add(moshiConverterFactory);
                 return builder.build();
@@ -80,8 +80,8 @@ public final class SingletonProvider implements InstanceSource {
             case 4: {
                 final HttpClientBuilder builder = new HttpClientBuilder();
                 final TimeUnit unit = TimeUnit.SECONDS;
-                builder.writeTimeout = DurationUtils.durationOf(unit);
-                builder.readTimeout = DurationUtils.durationOf(unit);
+                builder.writeTimeout = DurationUtils.durationOf(30, unit);
+                builder.readTimeout = DurationUtils.durationOf(30, unit);
                 return new HttpClient(builder);
             }
             case 5: {
@@ -97,14 +97,14 @@ public final class SingletonProvider implements InstanceSource {
             case 6: {
                 // The IO dispatcher is taken from a static registry rather than built here, and
                 // null is rejected.
-                final IoTaskDispatcher dispatcher = DispatcherRegistry.io;
+                final CoroutineDispatcher dispatcher = DispatcherRegistry.io;
                 if (dispatcher == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
                 return dispatcher;
             }
             case 7: {
-                MarkerCache cache = new MarkerCache();
+                MarkerCache cache = new MarkerCache((RetrofitApiService) singletonImpl.apiServiceProvider.get());
                 return cache;
             }
             default: {

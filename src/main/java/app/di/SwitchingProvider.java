@@ -2,13 +2,13 @@ package app.di;
 
 import android.app.Application;
 
-import coroutines.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import handy.man.retrofit.RetrofitApiService;
 
 import inject.InstanceSource;
 
-import locator.LocatorViewModel;
+import map.MapViewModel;
 
 import app.login.LoginViewModel;
 
@@ -22,7 +22,7 @@ import app.profile.MapperSettings;
 
 import referral.ShareViewModel;
 
-import scopes.RetainedLifecycleHolder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import app.session.SessionHandler;
 
@@ -46,7 +46,7 @@ public final class SwitchingProvider implements InstanceSource {
         // Activity retained bindings.
         switch (index) {
           case 0:
-            return new RetainedLifecycleHolder();
+            return new RetainedLifecycleImpl();
           case 1: {
             // The session handler reads from the retained component's singleton, while the
             // dispatcher comes from this provider's own singleton reference.
@@ -55,7 +55,7 @@ public final class SwitchingProvider implements InstanceSource {
                 new SessionHandler(
                     (RetrofitApiService) retainedSingleton.apiServiceProvider.get(),
                     (MapperSettings) retainedSingleton.mapsProvider.get()),
-                (TaskDispatcher) singletonImpl.nullableProvider.get());
+                (CoroutineDispatcher) singletonImpl.nullableProvider.get());
           }
           default:
             throw new AssertionError(index);
@@ -80,7 +80,7 @@ public final class SwitchingProvider implements InstanceSource {
             if (application == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
-            return new LocatorViewModel(application, (MarkerCache) singletonImpl.cacheProvider.get(), (MapperSettings) singletonImpl.mapsProvider.get());
+            return new MapViewModel(application, (MarkerCache) singletonImpl.cacheProvider.get(), (MapperSettings) singletonImpl.mapsProvider.get());
           }
           case 2: {
             final Application application = ContextUtils.getApplication(singletonImpl.hiltModule.applicationContext);

@@ -28,7 +28,7 @@ public final class ClearFlagContinuation extends SuspendLambdaBase implements Th
         // The collector and the value are ignored. A fresh instance bound to the given
         // continuation runs straight away, and the call returns Unit.
         final ClearFlagContinuation clearFlagContinuation = new ClearFlagContinuation(this.viewModel, (SuspendContinuation)o2);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Object unit = UnitValue.INSTANCE;
         clearFlagContinuation.invokeSuspend(unit);
         return unit;
     }

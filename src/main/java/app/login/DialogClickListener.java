@@ -37,7 +37,7 @@ import providers.ProviderNames;
 
 import runtime.KotlinIntrinsics;
 
-import state.ProfileCache;
+import app.state.ProfileCache;
 
 import tasks.UserTaskStep;
 
@@ -62,7 +62,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         final Object owner = this.owner;
         switch (this.kind) {
             default: {
-                final NoArgFunction function = (NoArgFunction)owner;
+                final kotlin.jvm.functions.Function0 function = (kotlin.jvm.functions.Function0)owner;
                 KotlinIntrinsics.checkParameterNotNull(function, "$function");
                 function.invoke();
                 break;
@@ -129,7 +129,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             .continueWithTask(new UserTaskStep(currentUser, 7));
                 }
                 final LoginViewModel viewModel = signInFragment.getViewModel();
-                final Number cachedValue = ProfileCache.cachedValue;
+                final Number cachedValue = ProfileCache.id;
                 // Removal is launched only when a profile value is cached, whether or not a user
                 // was signed in. intValue truncates non-integral numbers.
                 if (cachedValue != null) {

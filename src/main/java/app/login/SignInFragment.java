@@ -15,19 +15,20 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.lifecycle.F_2;
+import androidx.fragment.app.k0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.g0_2;
 
-import app.ads.AdManager;
-import app.databinding.LayoutMessageBinding;
-import app.databinding.ScreenSignInBinding;
+import helpers.AppHelper;
+import databinding.TitleBarBinding;
+import databinding.SignInBinding;
 import app.di.ActivityComponentImpl;
 
 import com.google.firebase.FirebaseApp;
+
+import handy.man.R;
 
 import java.util.List;
 import java.util.Set;
@@ -36,10 +37,10 @@ import java.util.Set;
  * Hilt-style fragment that injects its AdManager on attach and hands out a wrapped context. It
  * also supplies the sign-in screen's bindings and observers.
  */
-public final class SignInFragment extends Fragment implements K3.b_2 {
+public final class SignInFragment extends androidx.fragment.app.z_2 implements K3.b_2 {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
-    public AdManager advertiser;
-    public ScreenSignInBinding binding;
+    public AppHelper advertiser;
+    public SignInBinding binding;
     public boolean hasComponentContext;
     /**
      * volatile lets the double-checked creation in c() publish a fully built manager to other
@@ -51,13 +52,13 @@ public final class SignInFragment extends Fragment implements K3.b_2 {
     public final A0.b_2 viewModelDelegate;
     public final int primaryIconRes;
     public final int secondaryIconRes;
-    public TextView statusText;
+    public TextView titleView;
 
     public SignInFragment() {
         // One ownerLazy feeds the store, extras and factory lookups, so all three resolve the
         // owner through the same object.
-        OwnerProducer ownerProducer = new OwnerProducer(0, this);
-        g4.d_2 ownerLazy = r2.a_2.B(new OwnerLazyInitializer(ownerProducer, 0));
+        FragmentHolder ownerProducer = new FragmentHolder(0, this);
+        g4.d_2 ownerLazy = r2.a_2.B(new ViewModelOwnerLookup(ownerProducer, 0));
         this.viewModelDelegate = a_2.j(this, t4.n_2.a(LoginViewModel.class), new ViewModelStoreLookup(ownerLazy, 0), new ViewModelStoreLookup(ownerLazy, 1), new ViewModelFactoryLookup(this, ownerLazy, 0));
         this.primaryIconRes = R.drawable.ic_location_on_24dp;
         this.secondaryIconRes = R.drawable.ic_directions_24dp;
@@ -150,7 +151,7 @@ public final class SignInFragment extends Fragment implements K3.b_2 {
                                                                 throw new NullPointerException("Missing required view with ID: ".concat(layoutMessage.getResources().getResourceName(R.id.textView21)));
                                                             }
                                                             ConstraintLayout messageRoot = (ConstraintLayout) layoutMessage;
-                                                            LayoutMessageBinding messageBinding = new LayoutMessageBinding(textView);
+                                                            TitleBarBinding messageBinding = new TitleBarBinding(textView);
                                                             i = R.id.layout_apply_exception_holder;
                                                             if (((ConstraintLayout) a_2.l(inflate, R.id.layout_apply_exception_holder)) != null) {
                                                                 i = R.id.progress_fb;
@@ -167,8 +168,8 @@ public final class SignInFragment extends Fragment implements K3.b_2 {
                                                                                 // The layout's root must be a ConstraintLayout, or
                                                                                 // this cast throws.
                                                                                 ConstraintLayout root = (ConstraintLayout) inflate;
-                                                                                this.binding = new ScreenSignInBinding(root, buttonApply, buttonFacebook, buttonFb, buttonTwitter, iconApply, iconFacebook, iconFb, iconTwitter, messageBinding, progressFb, progressGoogle, progressTw);
-                                                                                this.statusText = textView;
+                                                                                this.binding = new SignInBinding(root, buttonApply, buttonFacebook, buttonFb, buttonTwitter, iconApply, iconFacebook, iconFb, iconTwitter, messageBinding, progressFb, progressGoogle, progressTw);
+                                                                                this.titleView = textView;
                                                                                 t4.g_2.e(root, "getRoot(...)");
                                                                                 return root;
                                                                             }
@@ -195,7 +196,7 @@ public final class SignInFragment extends Fragment implements K3.b_2 {
     @Override
     public final LayoutInflater G(Bundle savedInstanceState) {
         LayoutInflater inflater = super.G(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -211,7 +212,7 @@ public final class SignInFragment extends Fragment implements K3.b_2 {
         t4.g_2.f(view, "view");
 
         LiveData authState = this.getViewModel().authStateLiveData;
-        FragmentViewLifecycleOwner viewLifecycleOwner = r();
+        k0_2 viewLifecycleOwner = r();
         // Observers are bound to the view lifecycle owner, so they stop when the view is destroyed
         // and do not pile up when it is recreated. StateObserver kinds 0 to 3 match the four
         // sources in order.
@@ -219,21 +220,21 @@ public final class SignInFragment extends Fragment implements K3.b_2 {
         authState.observe(viewLifecycleOwner, observer);
 
         LiveData applyException = g0_2.a(this.getViewModel().mainRepository.applyException);
-        FragmentViewLifecycleOwner lifecycleOwner2 = r();
+        k0_2 lifecycleOwner2 = r();
         FunctionObserver observer2 = new FunctionObserver(0, new StateObserver(this, 1));
         applyException.observe(lifecycleOwner2, observer2);
 
         LiveData logoutException = g0_2.a(this.getViewModel().mainRepository.logoutException);
-        FragmentViewLifecycleOwner lifecycleOwner3 = r();
+        k0_2 lifecycleOwner3 = r();
         FunctionObserver observer3 = new FunctionObserver(0, new StateObserver(this, 2));
         logoutException.observe(lifecycleOwner3, observer3);
 
         LiveData chargingState = g0_2.a(this.getViewModel().mainRepository.chargingState);
-        FragmentViewLifecycleOwner lifecycleOwner4 = r();
+        k0_2 lifecycleOwner4 = r();
         FunctionObserver observer4 = new FunctionObserver(0, new StateObserver(this, 3));
         chargingState.observe(lifecycleOwner4, observer4);
 
-        ScreenSignInBinding binding = this.binding;
+        SignInBinding binding = this.binding;
         // binding is set only in onCreateView. Reaching here without it throws instead of
         // proceeding.
         if (binding == null) {
@@ -241,45 +242,44 @@ public final class SignInFragment extends Fragment implements K3.b_2 {
             throw null;
         }
         ClickHandler googleHandler = new ClickHandler(this, 0);
-        ((Button) binding.googleButton).setOnClickListener(googleHandler);
+        ((Button) binding.buttonLocation).setOnClickListener(googleHandler);
 
-        ScreenSignInBinding binding2 = this.binding;
+        SignInBinding binding2 = this.binding;
         if (binding2 == null) {
             t4.g_2.m("binding");
             throw null;
         }
         ClickHandler phoneHandler = new ClickHandler(this, 1);
-        ((Button) binding2.phoneButton).setOnClickListener(phoneHandler);
+        ((Button) binding2.buttonAgreement).setOnClickListener(phoneHandler);
 
-        ScreenSignInBinding binding3 = this.binding;
+        SignInBinding binding3 = this.binding;
         if (binding3 == null) {
             t4.g_2.m("binding");
             throw null;
         }
         ClickHandler anonHandler = new ClickHandler(this, 2);
-        ((Button) binding3.anonymousButton).setOnClickListener(anonHandler);
+        ((Button) binding3.buttonDailyRate).setOnClickListener(anonHandler);
 
-        AdManager advertise = this.getAdvertiser();
+        AppHelper advertise = this.getAdvertiser();
         // attach needs the injected AdManager, so this must run after onAttach.
         advertise.attach(this.S());
 
         D4.A_2 isLoading = this.getViewModel().loadingFlow;
-        FragmentViewLifecycleOwner lifecycleOwner5 = r();
-        lifecycleOwner5.b();
-        F_2 lifecycle = lifecycleOwner5.e;
+        k0_2 lifecycleOwner5 = r();
+        Lifecycle lifecycle = lifecycleOwner5.getLifecycle();
         Lifecycle.State state = Lifecycle.State.STARTED;
         t4.g_2.f(isLoading, "<this>");
         t4.g_2.f(lifecycle, "lifecycle");
-        new androidx.lifecycle.o_2(lifecycle, state, isLoading, null);
+        kotlinx.coroutines.flow.Flow loadingStates = androidx.lifecycle.FlowExtKt.flowWithLifecycle(isLoading, lifecycle, state);
 
-        new LoadingStateCollector(this, null);
+        A4.D_2.r(g0_2.h(lifecycleOwner5), null, 0, new LoadingStateCollector(this, loadingStates, null), 3);
     }
 
     /**
      * Reading the field before injection fails instead of returning null.
      */
-    public final AdManager getAdvertiser() {
-        AdManager advertiser = this.advertiser;
+    public final AppHelper getAdvertiser() {
+        AppHelper advertiser = this.advertiser;
         if (advertiser != null) {
             return advertiser;
         }
@@ -296,7 +296,7 @@ public final class SignInFragment extends Fragment implements K3.b_2 {
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final LoginViewModel getViewModel() {
@@ -309,7 +309,7 @@ public final class SignInFragment extends Fragment implements K3.b_2 {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.m();
-            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.hasComponentContext = h3.b_2.m(super.m());
         }
     }
@@ -319,7 +319,7 @@ public final class SignInFragment extends Fragment implements K3.b_2 {
             // injected is set before the lookup, so a lookup that throws is not retried on a later
             // attach.
             this.injected = true;
-            this.advertiser = (AdManager) ((ActivityComponentImpl) c()).singletonImpl.advertiseProvider.get();
+            this.advertiser = (helpers.AppHelper) ((ActivityComponentImpl) c()).singletonImpl.helperProvider.get();
         }
     }
 

@@ -14,7 +14,7 @@ import functions.OneArgFunction;
 import runtime.KotlinIntrinsics;
 import runtime.LambdaBase;
 
-import state.LocationState;
+import app.state.LocationState;
 
 // similar to observables in rx. I mean similar ideas
 // these are the specific observer functions

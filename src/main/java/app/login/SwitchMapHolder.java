@@ -1,6 +1,6 @@
 package app.login;
 
-import state.LocationState;
+import app.state.LocationState;
 
 // Maps LocationState ordinals to the branches of StateObserver's location case
 public abstract class SwitchMapHolder {

@@ -30,7 +30,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 MapFragment fragment = host;
                 t4.g_2.f(fragment, "this$0");
                 fragment.X(new Intent(fragment.k(), MapsActivity.class).putExtra("workers list", true));
-                h1.c_2 advertise = fragment.advertise;
+                helpers.AppHelper advertise = fragment.advertise;
                 // An unset advertise throws here, after the activity start has already been
                 // requested.
                 if (advertise == null) {
@@ -38,7 +38,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     throw null;
                 }
 
-                advertise.b(fragment.S(), ReturnUnitFunction.NO_OP);
+                advertise.navigate(fragment.S(), ReturnUnitFunction.NO_OP);
                 return;
             }
         }

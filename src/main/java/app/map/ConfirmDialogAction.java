@@ -20,11 +20,11 @@ public final class ConfirmDialogAction extends t4.h_2 implements s4.a_2 {
     public final MapFragment fragment;
 
     public ConfirmDialogAction(MapFragment fragment, int first_id, int second_id, int type) {
-        this.kind = type;
+        super(0);
         this.fragment = fragment;
         this.firstId = first_id;
         this.secondId = second_id;
-        super(0);
+        this.kind = type;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.map
 
-import app.model.SessionCache
+import app.state.ProfileCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,13 +13,13 @@ suspend fun FetchApiResponseTask(
         val apiResponse = withContext(Dispatchers.IO) {
             AtWorkCall(viewModel, workerId)
         }
-        val size = apiResponse?.message
+        val size = apiResponse?.description
         // A non-null message means refusal; a null message or null response marks the worker at
         // work.
         if (size != null) {
             viewModel.errorMessage.value = size
         } else {
-            SessionCache.atWork = true
+            ProfileCache.confirmed = true
             // Set the current offer again so observers refresh
             val i = viewModel.offers.value
             if (i != null) {

@@ -1,7 +1,7 @@
 package app.map
 
 import app.mapper.toOffer
-import app.model.SessionCache
+import app.state.ProfileCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,9 +23,9 @@ suspend fun FetchOfferTask(
         // A missing response, error or message resets the session flags; otherwise message is
         // shown as the error.
         if (offerResponse == null || size == null || owner == null) {
-            SessionCache.contractAccepted = false
-            SessionCache.contractStarted = false
-            SessionCache.atWork = false
+            ProfileCache.contractAccepted = false
+            ProfileCache.started = false
+            ProfileCache.confirmed = false
             val offer = offerResponse?.toOffer()
             viewModel.offers.value = offer
         } else viewModel.errorMessage.value = owner

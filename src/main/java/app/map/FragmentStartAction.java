@@ -3,7 +3,7 @@ package app.map;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.g0_2;
 
-import app.profile.ProfileCache;
+import app.state.ProfileCache;
 
 /**
  * Zero-argument action whose work is chosen by kind, fixed at construction. The fragment and
@@ -17,10 +17,10 @@ public final class FragmentStartAction extends t4.h_2 implements s4.a_2 {
     public final MapFragment fragment;
 
     public FragmentStartAction(MapFragment fragment, int pageIndex, int kind) {
-        this.kind = kind;
+        super(0);
         this.fragment = fragment;
         this.pageIndex = pageIndex;
-        super(0);
+        this.kind = kind;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class FragmentStartAction extends t4.h_2 implements s4.a_2 {
             default: {
                 // Any other kind needs a selected profile. When ProfileCache.selectedId is null
                 // nothing runs, including the loading updates.
-                Number selectedId = ProfileCache.selectedId;
+                Number selectedId = ProfileCache.id;
                 if (selectedId != null) {
                     int profileId = selectedId.intValue();
 

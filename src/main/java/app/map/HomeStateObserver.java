@@ -20,13 +20,13 @@ import java.util.Calendar;
 import databinding.FragmentMapBinding;
 import databinding.InfoRowBinding;
 import databinding.OfferLayoutBinding;
-import databinding.PriceRowBinding;
+import app.databinding.TextRowBinding;
 
 import layout.HeaderBinding;
 import layout.ProgressRowBinding;
 
 import model.Offer;
-import model.ProfileCache;
+import app.state.ProfileCache;
 
 import util.Extensions;
 
@@ -46,7 +46,7 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        final g4.k unit = g4.k.a;
+        final kotlin.Unit unit = g4.k.a;
         MapFragment fragment = host;
 
         switch (this.kind) {
@@ -106,7 +106,7 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
             case 3: {
                 Offer offer = (Offer) object;
                 Number id = offer.id;
-                g4.k offerResult;
+                kotlin.Unit offerResult;
                 // An offer with no id skips this whole block and falls through to the empty-panel
                 // setup below.
                 if (id != null) {
@@ -151,7 +151,7 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
                         contactVisible = false;
                     }
                     ProfileCache.contactVisible = contactVisible;
-                    ((PriceRowBinding) offerLayout.priceRow).text.setText(String.valueOf(offer.price));
+                    ((TextRowBinding) offerLayout.priceRow).text.setText(String.valueOf(offer.price));
                     View btnLocation = (Button) offerLayout.btnLocation;
                     btnLocation.setEnabled(true);
                     btnLocation.setOnClickListener(new DialogClickListener(0, fragment, offer));
@@ -160,7 +160,7 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
                     ((Button) offerLayout.btnAction).setEnabled(true);
                     ((InfoRowBinding) offerLayout.descriptionRow).text.setText(offer.description);
 
-                    g4.k workerResult;
+                    kotlin.Unit workerResult;
                     if (workerId != null) {
                         int workerIdValue = workerId.intValue();
                         // The phone number replaces the placeholder when contact is visible or the

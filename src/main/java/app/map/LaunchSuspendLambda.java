@@ -3,10 +3,10 @@ package app.map;
 /**
  * Each invoke builds a fresh instance through create, runs it once and returns the unit value.
  */
-public final class LaunchSuspendLambda extends l4.i_2 implements s4.p_2 {
+public final class LaunchSuspendLambda extends l4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OffersViewModel owner;
 
-    public LaunchSuspendLambda(OffersViewModel offersViewModel, j4.d_2 completion) {
+    public LaunchSuspendLambda(OffersViewModel offersViewModel, kotlin.coroutines.Continuation completion) {
         super(2,completion);
         this.owner = offersViewModel;
 
@@ -14,15 +14,15 @@ public final class LaunchSuspendLambda extends l4.i_2 implements s4.p_2 {
     }
 
     @Override
-    public final j4.d_2 create(Object obj, j4.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         LaunchSuspendLambda launchSuspendLambda = new LaunchSuspendLambda(owner, completion);
         return launchSuspendLambda;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchSuspendLambda launchSuspendLambda = (LaunchSuspendLambda) create((A4.B_2) obj, (j4.d_2) obj2);
-        g4.k unit = g4.k.a;
+        LaunchSuspendLambda launchSuspendLambda = (LaunchSuspendLambda) create(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = g4.k.a;
         launchSuspendLambda.invokeSuspend(unit);
         return unit;
     }
@@ -32,7 +32,7 @@ public final class LaunchSuspendLambda extends l4.i_2 implements s4.p_2 {
         t2.d_2.D(obj);
         // The body only reads owner.mainRepository.repository and completes in a single step with
         // no suspension point.
-        owner.mainRepository.repository.getClass();
+        owner.getMainRepository().getApi().getClass();
         return g4.k.a;
     }
 }

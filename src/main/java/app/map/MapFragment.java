@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.E_2;
+import com.google.android.gms.location.LocationServices;
 import androidx.fragment.app.S_2;
 import androidx.fragment.app.k0_2;
 import androidx.lifecycle.K_2;
@@ -33,20 +33,20 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.ads.Advertiser;
+import helpers.AppHelper;
 import app.dailyrate.ui.MultiClickListener;
-import app.databinding.InfoRowBinding;
+import databinding.InfoRowBinding;
 import app.databinding.MapDetailsBinding;
 import app.databinding.MapFragmentBinding;
 import app.databinding.TextRowBinding;
 import app.di.FragmentComponentImpl;
 import app.handler.AdsHandler;
-import app.login.FragmentOwnerProvider;
+import app.login.FragmentHolder;
 import app.login.FunctionObserver;
 import app.login.ViewModelFactoryLookup;
 import app.login.ViewModelOwnerLookup;
 import app.login.ViewModelStoreLookup;
-import app.profile.ProfileCache;
+import app.state.ProfileCache;
 
 /**
  * Map screen fragment with Hilt injection. Only C sets binding. Every later read checks it and,
@@ -75,32 +75,15 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
     public final A0.b_2 viewModelDelegate;
     public final AdsHandler adsHandler;
     public MapFragmentBinding binding;
-    public Advertiser advertise;
+    public AppHelper advertise;
 
     public MapFragment() {
         S_2 cb = new S_2(1);
         PermissionResultListener cb2 = new PermissionResultListener(this);
-        P_2 qb = new P_2(this, 24);
-        // Activity results may only be registered before the fragment is created
-        if (a_3 > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        AtomicReference launcherRef = new AtomicReference<>();
-        androidx.fragment.app.v_2 registration = new androidx.fragment.app.v_2(this, qb, launcherRef, cb, cb2);
-        // When a_3 is already non-negative the registration runs now; otherwise it is queued in
-        // a0.
-        if (a_3 >= 0) {
-            registration.a();
-        } else {
-            a0.add(registration);
-        }
-        // The launcher reaches the registered one through launcherRef, which it shares with the
-        // registration above rather than filling it here.
-        this.permissionLauncher = new androidx.fragment.app.s(launcherRef);
+        this.permissionLauncher = new androidx.fragment.app.s(registerForActivityResult(cb, cb2));
         this.adsHandler = new AdsHandler(this, 1);
         // Lazy delegate, resolving the view model only upon reference
-        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(1, this);
+        FragmentHolder ownerProvider = new FragmentHolder(1, this);
         // viewModelRef, storeRef and factoryLookup all wrap this one lazy, so all three resolve
         // the same owner.
         g4.d_2 lazy = r2.a_2.B(new ViewModelOwnerLookup(ownerProvider, 1));
@@ -130,7 +113,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
             throw null;
         }
         // Hide the history layout
-        CardView historyLayout = (CardView) historyBinding.history.d;
+        CardView historyLayout = (CardView) historyBinding.history.card;
         t4.g_2.e(historyLayout, "historyLayout");
         v2.b_2.a(historyLayout, 8);
     }
@@ -139,7 +122,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
      * Points the title and the second details button at new string resources. It replaces the
      * button's click listener with one wrapping action, so earlier listeners are dropped.
      */
-    public static final void bindAction(MapFragment holder, int titleId, int buttonTextId, s4.a_2 action) {
+    public static final void setupButton(MapFragment holder, int titleId, int buttonTextId, s4.a_2 action) {
 
         // Set title
         MapFragmentBinding titleBinding = holder.binding;
@@ -155,7 +138,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
             t4.g_2.m("binding");
             throw null;
         }
-        ((Button) buttonBinding.details.secondButton).setText(holder.q(buttonTextId));
+        ((Button) buttonBinding.offerLayout.btnAction).setText(holder.q(buttonTextId));
 
         // Set button action
         MapFragmentBinding actionBinding = holder.binding;
@@ -163,7 +146,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
             t4.g_2.m("binding");
             throw null;
         }
-        ((Button) actionBinding.details.secondButton).setOnClickListener(new MultiClickListener(action, 1));
+        ((Button) actionBinding.offerLayout.btnAction).setOnClickListener(new MultiClickListener(action, 1));
     }
 
     /**
@@ -245,7 +228,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                 if (((RatingBar) android.support.v4.media.session.a_2.l(historyView, 2131362282)) == null) {
                     break missingHistoryView;
                 }
-                A0.b_2 moreRateBox = new A0.b_2(descriptionTextView, dialogButton, historyLayout, imageView, mapView);
+                app.databinding.HistoryCardBinding moreRateBox = new app.databinding.HistoryCardBinding(descriptionTextView, dialogButton, historyLayout, imageView, mapView);
 
                 // Back at the root level: a missing details panel is reported through resourceID.
                 resourceID = 2131362247;
@@ -315,7 +298,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                             if (secondRowText == null) {
                                 break missingSecondRowView;
                             }
-                            a1.l_2 secondRow = new a1.l_2(6, secondRowLayout, secondRowText);
+                            layout.HeaderBinding secondRow = new layout.HeaderBinding(secondRowLayout, secondRowText);
 
                             offerID = 2131362109;
                             View thirdRowView = android.support.v4.media.session.a_2.l(offerLayout, 2131362109);
@@ -363,7 +346,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                                         break missingFourthRowView;
                                     }
                                     ConstraintLayout fourthRowLayout = (ConstraintLayout) fourthRowView;
-                                    TextRowBinding fourthRow = new TextRowBinding(fourthRowText);
+                                    InfoRowBinding fourthRow = new InfoRowBinding(fourthRowText);
 
                                     offerID = 2131362111;
                                     View progressRowView = android.support.v4.media.session.a_2.l(offerLayout, 2131362111);
@@ -392,7 +375,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                                             break missingProgressRowView;
                                         }
                                         ConstraintLayout progressRowLayout = (ConstraintLayout) progressRowView;
-                                        a1.c_2 progressRow = new a1.c_2(7, rowProgress, progressRowText);
+                                        layout.ProgressRowBinding progressRow = new layout.ProgressRowBinding(rowProgress, progressRowText);
 
                                         offerID = 2131362112;
                                         View lastRowView = android.support.v4.media.session.a_2.l(offerLayout, 2131362112);
@@ -509,22 +492,22 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
 
         K_2 offersData = this.getViewModel().offers;
         k0_2 offersOwner = this.r();
-        // MapFragmentCallback kinds 1 to 4 handle offers, details, status and loading; kind 0
-        // serves the location result in requestLocation.
-        MapFragmentCallback offersCallback = new MapFragmentCallback(this, 1);
-        offersData.d(offersOwner, new FunctionObserver(2, offersCallback));
+        // HomeStateObserver kinds 3, 1, 2 and 4 handle offers, details (title), status (subtitle)
+        // and loading; kind 0 serves the location result in requestLocation.
+        HomeStateObserver offersCallback = new HomeStateObserver(this, 3);
+        offersData.d(offersOwner, offersCallback::invoke);
 
         K_2 detailsData = this.getViewModel().details;
         k0_2 detailsOwner = this.r();
-        MapFragmentCallback detailsCallback = new MapFragmentCallback(this, 2);
-        detailsData.d(detailsOwner, new FunctionObserver(2, detailsCallback));
+        HomeStateObserver detailsCallback = new HomeStateObserver(this, 1);
+        detailsData.d(detailsOwner, detailsCallback::invoke);
 
         MapFragmentBinding imageBinding = this.binding;
         if (imageBinding == null) {
             t4.g_2.m("binding");
             throw null;
         }
-        MapClickListener onClick = new MapClickListener(this, 0);
+        ClickActionListener onClick = new ClickActionListener(this, 0);
         imageBinding.imageButton.setOnClickListener(onClick);
 
         MapFragmentBinding buttonBinding = this.binding;
@@ -532,18 +515,18 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
             t4.g_2.m("binding");
             throw null;
         }
-        MapClickListener onBindClick = new MapClickListener(this, 1);
-        buttonBinding.mainButton.setOnClickListener(onBindClick);
+        ClickActionListener onBindClick = new ClickActionListener(this, 1);
+        buttonBinding.btnWorkersMap.setOnClickListener(onBindClick);
 
         K_2 statusData = this.getViewModel().status;
         k0_2 statusOwner = this.r();
-        MapFragmentCallback statusCallback = new MapFragmentCallback(this, 3);
-        statusData.d(statusOwner, new FunctionObserver(2, statusCallback));
+        HomeStateObserver statusCallback = new HomeStateObserver(this, 2);
+        statusData.d(statusOwner, statusCallback::invoke);
 
         K_2 loadingData = this.getViewModel().loading;
         k0_2 loadingOwner = this.r();
-        MapFragmentCallback loadingCallback = new MapFragmentCallback(this, 4);
-        loadingData.d(loadingOwner, new FunctionObserver(2, loadingCallback));
+        HomeStateObserver loadingCallback = new HomeStateObserver(this, 4);
+        loadingData.d(loadingOwner, loadingCallback::invoke);
 
         A4.D_2.r(g0_2.h(this), null, 0, new FragmentLaunchTask(this, null), 3);
 
@@ -569,12 +552,12 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
             adError.printStackTrace();
         }
 
-        Advertiser advertiser = this.advertise;
+        AppHelper advertiser = this.advertise;
         if (advertiser == null) {
             t4.g_2.m("advertise");
             throw null;
         }
-        advertiser.load(this.S());
+        advertiser.attach(this.S());
     }
 
     /**
@@ -613,10 +596,10 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            // c must return an object that is both a MapFragmentInjector and a
-            // FragmentComponentImpl, or this cast throws ClassCastException.
-            this.advertise = (Advertiser) ((FragmentComponentImpl) (MapFragmentInjector) this.c())
-                    .singletonImpl.advertiseProvider.get();
+            // c must return the fragment component (an OffersFragmentInjector), or this cast
+            // throws ClassCastException.
+            this.advertise = (helpers.AppHelper) ((app.di.ActivityComponentImpl) (map.OffersFragmentInjector) this.c())
+                    .singletonImpl.helperProvider.get();
         }
     }
 
@@ -629,7 +612,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
     }
 
     @Override
-    public final o0_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return a.a_2.m(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -643,48 +626,39 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
             t4.g_2.m("binding");
             throw null;
         }
-        MapDetailsBinding infoBindScript = current.details;
+        databinding.OfferLayoutBinding infoBindScript = current.offerLayout;
 
         // Hide the details panel and clear its rows
         LinearLayout linearLayout = (LinearLayout) infoBindScript.linearLayout;
         t4.g_2.e(linearLayout, "linearLayout");
         v2.b_2.a(linearLayout, 8);
 
-        ((Button) infoBindScript.firstButton).setEnabled(false);
-        ((TextView) ((a1.l_2) infoBindScript.layoutRow).c).setText("");
+        ((Button) infoBindScript.btnLocation).setEnabled(false);
+        ((TextView) infoBindScript.header.title).setText("");
 
-        a1.c_2 progressRow = (a1.c_2) infoBindScript.progressRow;
-        ((TextView) progressRow.c).setText("");
+        layout.ProgressRowBinding progressRow = infoBindScript.progressRow;
+        ((TextView) progressRow.label).setText("");
 
-        ((InfoRowBinding) infoBindScript.infoRow).text.setText("");
+        ((InfoRowBinding) infoBindScript.contactRow).text.setText("");
 
-        ((TextRowBinding) infoBindScript.textRow).text.setText("");
+        ((TextRowBinding) infoBindScript.priceRow).text.setText("");
 
-        ((Button) infoBindScript.secondButton).setText(2131952019);
+        ((Button) infoBindScript.btnAction).setText(2131952019);
 
-        ((ProgressBar) progressRow.b).setVisibility(8);
+        ((ProgressBar) progressRow.progressBar).setVisibility(8);
 
         this.getViewModel().startSearch();
     }
 
     /**
      * Reads the current location through a client built from the activity returned by S. Success
-     * goes to MapFragmentCallback kind 0, and failure goes to PermissionResultListener, the class
+     * goes to HomeStateObserver kind 0, and failure goes to PermissionResultListener, the class
      * that also receives the permission result.
      */
     public final void requestLocation() {
-        E_2 activity = this.S();
-        com.google.android.gms.common.api.d_2 noOptions = com.google.android.gms.common.api.e_2.k;
-        com.google.android.gms.common.api.k settings = com.google.android.gms.common.api.k.c;
-        c2.c_2 fusedClient = new c2.c_2(activity, activity, u2.j_2.a, noOptions, settings);
+        Task locationTask = LocationServices.getFusedLocationProviderClient(this.S()).getLastLocation();
 
-        // Read call for the current location
-        J2.e_2 callBuilder = com.google.android.gms.common.api.internal.w_2.a();
-        callBuilder.d = new com.google.android.gms.common.internal.D_2(fusedClient);
-        callBuilder.b = 2414;
-        Task locationTask = fusedClient.doRead(callBuilder.a());
-
-        MapFragmentCallback onLocation = new MapFragmentCallback(this, 0);
+        HomeStateObserver onLocation = new HomeStateObserver(this, 0);
         locationTask.addOnSuccessListener(new FunctionSuccessListener(onLocation, 0))
                 .addOnFailureListener(new PermissionResultListener(this));
     }
@@ -714,5 +688,12 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
         }
         this.ensureComponent();
         return this.componentContext;
+    }
+
+    /**
+     * Runs the search again when the view model asks for it (offerSync).
+     */
+    public final void syncState(Object state) {
+        this.resetUi();
     }
 }

@@ -39,7 +39,8 @@ public final class MultiTaskHandler implements LibraryVersionComponent.VersionEx
     }
 
     /**
-     * Kinds 1 to 3 use c, b and d; every other kind uses a. The argument must be a Context.
+     * Kinds 1 to 3 give the platform, min SDK and installer; every other kind the target SDK. The
+     * argument must be a Context.
      */
     @Override
     public String extract(Object p1) {
@@ -47,16 +48,16 @@ public final class MultiTaskHandler implements LibraryVersionComponent.VersionEx
 
         switch (this.kind) {
             case 1:
-                String version_bf = FirebaseCommonRegistrar.c(context);
+                String version_bf = context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : "";
                 return version_bf;
             case 2:
-                String version_fire = FirebaseCommonRegistrar.b(context);
+                String version_fire = String.valueOf(context.getApplicationInfo().minSdkVersion);
                 return version_fire;
             case 3:
-                String version_auth = FirebaseCommonRegistrar.d(context);
+                String version_auth = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                 return version_auth;
             default:
-                String version = FirebaseCommonRegistrar.a(context);
+                String version = String.valueOf(context.getApplicationInfo().targetSdkVersion);
                 return version;
         }
     }

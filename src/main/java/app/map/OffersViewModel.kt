@@ -15,11 +15,13 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import androidx.lifecycle.K_2
+import androidx.lifecycle.P_2
 import app.model.toPickupOffer
 import app.offers.OfferRepository
 import app.search.OffersError
 import app.search.OffersLoaded
-import app.search.ProfileCache
+import app.state.ProfileCache
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
@@ -35,14 +37,14 @@ import java.util.concurrent.TimeUnit
 
 class OffersViewModel(
     application: Application, val mainRepository: OfferRepository,
-    private val retrofitService: RetrofitApiService,
+    val retrofitService: RetrofitApiService,
 ) : AndroidViewModel(application) {
-    private val preferences = application.getSharedPreferences("preferences", 0)
-    var offers = MutableLiveData<Any>()
-    var errorMessage = MutableLiveData<String>()
-    private val loadingMessage = MutableLiveData<String>()
-    var loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    private val noInternetPrefix = application.getString(R.string.no_internet)
+    val preferences = application.getSharedPreferences("preferences", 0)
+    @JvmField var offers = P_2()
+    var errorMessage = P_2()
+    private val loadingMessage = P_2()
+    @JvmField var loading = P_2()
+    val noInternetPrefix = application.getString(R.string.no_internet)
     private val countdownFormat = application.resources.getString(R.string.search_countdown)
 
     /**
@@ -54,23 +56,30 @@ class OffersViewModel(
      */
     var eventsAlias = events
 
+    /** The page's title text (errors) and status text (search progress), as the page observes them. */
+    @JvmField val details: K_2 = errorMessage
+    @JvmField val status: K_2 = loadingMessage
+    @JvmField val contractError = MutableLiveData<String>()
+    @JvmField val offerSync = MutableLiveData<Event<Any>>()
+    val repository get() = mainRepository
+
     fun startSearch() {
         errorMessage.value = ""
         // Returns before logging or any loading text unless every cached search prerequisite is
         // present and search is enabled.
-        if (ProfileCache.contractId == null || ProfileCache.centre == null || !ProfileCache.searchEnabled || ProfileCache.searchOptions == null)
+        if (ProfileCache.location == null || !ProfileCache.enabled || ProfileCache.dailyRate == null)
             return
         Firebase.analytics.logEvent("search", null)
         loadingMessage.value = String.format(countdownFormat, 1)
         //search by the cached contract id, otherwise by location for a signed-in user
-        ProfileCache.contractId?.let {
+        ProfileCache.id?.let {
             viewModelScope.launch {
                 fetchOffers(
                     this@OffersViewModel, it.toInt()
                 )
             }
-        } ?: ProfileCache.centre?.let { center ->
-            ProfileCache.searchQuery?.let { query ->
+        } ?: ProfileCache.location?.let { center ->
+            ProfileCache.phone?.let { query ->
                 FirebaseAuth.getInstance().currentUser?.let {
                     viewModelScope.launch {
                         findUserId(
@@ -85,7 +94,7 @@ class OffersViewModel(
     /**
      * Holds the caller about five seconds (1+1+1+2 s) while the text steps through 5, 10 and 15.
      */
-    private suspend fun runCountdown() {
+    suspend fun runCountdown() {
         delay(1000)
         loadingMessage.value = String.format(countdownFormat, 5)
         delay(1000)
@@ -94,6 +103,11 @@ class OffersViewModel(
         loadingMessage.value = String.format(countdownFormat, 15)
         delay(2000)
     }
+
+    suspend fun getOffer(workerId: Int) = fetchOffers(this, workerId)
+
+    private suspend fun findUserId(viewModel: OffersViewModel, centre: LatLng, phone: String) =
+        UserIdLookupTask(viewModel, phone, centre)
 
     /**
      * Cellular, Wi-Fi or ethernet connection available
@@ -156,8 +170,8 @@ class OffersViewModel(
      * Looks up an offer near the search centre, otherwise schedules a periodic worker to query for one
      */
     private suspend fun schedulePeriodicWork(contractId: Int) {
-        val centreLatLng = ProfileCache.centre ?: return
-        if (!ProfileCache.searchEnabled) return
+        val centreLatLng = ProfileCache.location ?: return
+        if (!ProfileCache.enabled) return
         // These flags are cleared before the lookup, so they stay false even if a nearby offer is
         // found.
         ProfileCache.offerFound = false

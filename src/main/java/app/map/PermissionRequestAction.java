@@ -9,9 +9,9 @@ public final class PermissionRequestAction extends t4.h_2 implements s4.a_2 {
     public final int kind;
 
     public PermissionRequestAction(MapFragment thisRef, int type) {
-        this.kind = type;
-        this.fragment = thisRef;
         super(0);
+        this.fragment = thisRef;
+        this.kind = type;
     }
 
     @Override

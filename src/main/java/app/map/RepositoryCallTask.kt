@@ -2,7 +2,7 @@ package app.map
 
 import android.app.Application
 import androidx.work.WorkManager
-import app.model.SessionCache
+import app.state.ProfileCache
 
 suspend fun RepositoryCallTask(viewModel: OffersViewModel, workerId:
 Int, contractId: Int) {
@@ -11,9 +11,9 @@ Int, contractId: Int) {
     }.onSuccess { contract ->
         if (contract != null) {
             // Loading a fresh offer clears all contract and work flags.
-            SessionCache.contractAccepted = false
-            SessionCache.contractStarted = false
-            SessionCache.atWork = false
+            ProfileCache.contractAccepted = false
+            ProfileCache.started = false
+            ProfileCache.confirmed = false
             viewModel.offers.value = contract.offer
             // This cancels every WorkManager job for the app, not just this contract's.
             WorkManager.getInstance(viewModel.getApplication<Application>()).cancelAllWork()

@@ -1,6 +1,6 @@
 package app.map
 
-import app.model.SessionCache
+import app.state.ProfileCache
 import com.google.android.gms.maps.model.LatLng
 import handy.man.retrofit.PersonRequest
 
@@ -20,9 +20,9 @@ suspend fun UserIdLookupTask(
     val request =
         PersonRequest(
             phone = phoneNumber,
-            number = itz,
-            latitude = latLng.latitude.toFloat(),
-            longitude = latLng.longitude.toFloat(), referrer = referrer
+            phoneInt = itz,
+            lat = latLng.latitude.toFloat(),
+            lng = latLng.longitude.toFloat(), referrer = referrer
         )
     var personDBO: PersonRequest? = null
     try {
@@ -40,7 +40,7 @@ suspend fun UserIdLookupTask(
     val workerId = personDBO?.id
     if (personDBO != null && workerId != null) {
         // The id is kept in memory and preferences before offers load.
-        SessionCache.user_id = workerId
+        ProfileCache.id = workerId
         viewModel.preferences
             .edit()
             .putInt("worker_id", workerId)
@@ -49,7 +49,7 @@ suspend fun UserIdLookupTask(
         return
     }
     // -1 marks no known user, and the stored id is removed.
-    SessionCache.user_id = -1
+    ProfileCache.id = -1
     viewModel.preferences
         .edit()
         .remove("worker_id")

@@ -8,5 +8,5 @@ class FetchPageAction(
     /**
      * Calls the session handler directly, passing start and end through unchanged.
      */
-    suspend operator fun invoke() = owner.api.fetchSigningOffer(start, end)
+    suspend operator fun invoke() = owner.api.fetchSigningContract(start, end)
 }

@@ -11,6 +11,6 @@ class FindContractAction(
     /**
      * Only the date is sent, without the time of day.
      */
-    suspend operator fun invoke(): ContractPayment? = (owner.api.service as RetrofitApiService)
+    suspend operator fun invoke(): ContractPayment = (owner.api.first as RetrofitApiService)
         .findContract(contractId, formatNow("yyyy-MM-dd"))
 }

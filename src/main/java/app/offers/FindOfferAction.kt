@@ -13,6 +13,6 @@ class FindOfferAction(
     /**
      * The cast throws if the service is another type. Hours are unpadded, so 9:05:03.
      */
-    suspend operator fun invoke(): OfferWithReward? = (owner.api.service as RetrofitApiService)
+    suspend operator fun invoke(): OfferWithReward? = (owner.api.first as RetrofitApiService)
         .findOffer(location.latitude, location.longitude, formatNow("yyyy-MM-dd H:mm:ss"))
 }

@@ -14,7 +14,7 @@ class GetOffersListAction(
     /**
      * Each item maps one to one, so an empty reply gives an empty list.
      */
-    suspend operator fun invoke(): List<CustomerOffer> = (owner.api.service as RetrofitApiService)
+    suspend operator fun invoke(): List<CustomerOffer> = (owner.api.first as RetrofitApiService)
         .getOffersList(location.latitude, location.longitude, formatNow("yyyy-MM-dd H:mm:ss"))
         .map { o -> o.toCustomerOffer() }
 }

@@ -2,7 +2,8 @@ package app.offers
 
 import D4.p_2
 
-import app.account.ProfileCache
+import app.state.LocationState
+import app.state.ProfileCache
 import app.profile.MappedProfileFlow
 import app.profile.MapperSettings
 import app.profile.OffersStartAction
@@ -14,6 +15,7 @@ import app.session.SessionHandler
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseUser
 
+import handy.man.retrofit.OfferResponse
 import handy.man.retrofit.PersonRequest
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,6 +23,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import results.OfferResult
+import settings.ToggleState
 
 /**
  * Exposes the [SessionHandler] and [MapperSettings] flows on the given dispatcher.
@@ -30,45 +34,45 @@ class OfferRepository(
     private val defaultDispatcher: CoroutineDispatcher
 ) {
 
-    val offers: Flow<List<handy.man.settings.CustomerOffer>?>
+    @JvmField val chargingState: Flow<LocationState>
 
-    val contracts: Flow<List<ContractPayment>>
+    val contracts: Flow<ToggleState>
 
-    val profile: Flow<PersonB?>
+    @JvmField val applyException: Flow<Boolean>
 
-    val alerts: Flow<List<Contract?>>
+    @JvmField val logoutException: Flow<Boolean>
 
     init {
         // The cast throws during construction if the mapper is another type, so no flow is built.
-        val mapper = api.mapper as MapperSettings
+        val mapper = api.second as MapperSettings
         // Each flowOn moves only the upstream work to defaultDispatcher, and collectors keep their
         // own context.
-        offers = MappedProfileFlow(p_2(OffersStartAction(), mapper.offersFlow), 0)
+        chargingState = MappedProfileFlow<LocationState>(p_2(OffersStartAction(), mapper.offersFlow), 0)
             .flowOn(defaultDispatcher)
         contracts = mapper.contractsFlow
             .flowOn(defaultDispatcher)
-        profile = MappedProfileFlow(mapper.profileFlow, 1)
+        applyException = MappedProfileFlow<Boolean>(mapper.profileFlow, 1)
             .flowOn(defaultDispatcher)
-        alerts = MappedProfileFlow(mapper.alertsFlow, 2)
+        logoutException = MappedProfileFlow<Boolean>(mapper.alertsFlow, 2)
             .flowOn(defaultDispatcher)
     }
 
-    suspend fun fetchOffer(id: Int): Flow<Result<OfferWithReward?>> = flow(ProfileSaveFlow(api, id))
+    suspend fun fetchOffer(id: Int): Flow<model.Result> = flow { ProfileSaveFlow(api, id).execute(this) }
         .flowOn(defaultDispatcher)
 
-    suspend fun saveUser(user: FirebaseUser): Flow<Result<PersonB?>> = flow(UpdateProfileFlow(user, api))
+    suspend fun saveUser(user: FirebaseUser): Flow<Boolean> = flow { UpdateProfileFlow(user, api).execute(this) }
         .flowOn(defaultDispatcher)
 
     /**
      * An empty collect() runs the flow only for its side effects and suspends until it completes.
      */
     suspend fun refreshOffer(id: Int) {
-        api.fetchPersonById(id)
+        api.updateProfileNumber(id)
             .flowOn(defaultDispatcher)
             .collect()
     }
 
-    suspend fun createPerson(): Flow<Result<PersonB?>> {
+    suspend fun createPerson(): Flow<Any?> {
         // Email and phone are read when this is called, not when the returned flow is collected.
         val request = PersonRequest(
             email = ProfileCache.email,
@@ -83,15 +87,25 @@ class OfferRepository(
      */
     suspend fun updateLocation(location: LatLng?) {
         location?.run {
-            api.fetchPersonAt(this)
+            api.updateProfileLocation(this)
                 .flowOn(defaultDispatcher)
                 .collect()
         }
     }
 
     suspend fun saveToken(token: String) {
-        api.fetchPersonByEmail(token)
+        api.updateProfileText(token)
             .flowOn(defaultDispatcher)
             .collect()
     }
+
+    suspend fun saveUser(request: PersonRequest): PersonRequest? = SetProfileAction(this, request)()
+
+    suspend fun fetchOffer(offerId: Int, workerId: Int): OfferResult? = FetchPageAction(this, offerId, workerId)()
+
+    suspend fun findContract(workerId: Int): OfferResponse = FindContractAction(this, workerId)()
+
+    suspend fun findOffer(location: LatLng): OfferResponse? = FindOfferAction(this, location)()
+
+    suspend fun getOffersList(location: LatLng): List<CustomerOffer> = GetOffersListAction(this, location)()
 }

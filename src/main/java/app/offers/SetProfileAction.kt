@@ -10,5 +10,5 @@ class SetProfileAction(
     /**
      * The cast throws for any other service type, and the reply may be null.
      */
-    suspend operator fun invoke(): PersonRequest? = (owner.api.service as RetrofitApiService).setProfile(request)
+    suspend operator fun invoke(): PersonRequest? = (owner.api.first as RetrofitApiService).setProfile(request)
 }

@@ -1,6 +1,7 @@
 package app.profile
 
 import com.google.android.gms.maps.model.LatLng
+import f0.b
 import kotlinx.coroutines.flow.FlowCollector
 import settings.ToggleState
 

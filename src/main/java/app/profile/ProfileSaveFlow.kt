@@ -9,7 +9,7 @@ class ProfileSaveFlow(
 ) {
     suspend fun execute(collector: FlowCollector<model.Result>) {
         // The awaited value must be a model.Result, or the cast throws before anything is emitted.
-        val result = client.awaitInvoke { DeleteAccountCall(client, userId).execute() } as model.Result
+        val result = client.safeCall { DeleteAccountCall(client, userId).execute() } as model.Result
         collector.emit(result)
     }
 }

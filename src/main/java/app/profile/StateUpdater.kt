@@ -39,7 +39,7 @@ class StateUpdater(
             }
             2 -> {
                 val temp = value as Int?
-                ProfileCache.number = temp
+                ProfileCache.dailyRate = temp
                 // Downstream only learns whether a number is present: 0 gives true, null gives
                 // false.
                 collector.emit(temp != null)
@@ -47,11 +47,11 @@ class StateUpdater(
             else -> {
                 // Read and final failures are rethrown rather than emitted; only Data is unwrapped
                 // and passed on.
-                val data = when (val result = value as State<*>) {
-                    is ReadException -> throw result.readException
-                    is Final -> throw result.finalException
+                val data = when (val result = value) {
+                    is ReadException<*> -> throw result.readException
+                    is Final<*> -> throw result.finalException
                     is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    is Data -> result.value
+                    else -> (result as Data<*>).value
                 }
                 collector.emit(data)
             }

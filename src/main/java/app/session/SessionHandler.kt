@@ -57,7 +57,7 @@ import helpers.BaseIntents
 import http.HttpResponse
 import idp.AuthError
 import idp.ResponseBuilder
-import installreferrer.ReferrerClient
+import com.android.installreferrer.api.InstallReferrerClient
 import json.JsonStrings
 import java.io.IOException
 import java.util.ArrayList
@@ -71,8 +71,7 @@ import loading.LoadResult
 import loading.StatusRunnable
 import app.login.LoginViewModel
 import login.ReferrerBlock
-import mapping.OfferMapper
-import referrerapi.ReferrerServiceProxy
+import app.model.toPickupOffer
 import repository.DispatcherSource
 import app.profile.MapperSettings
 import repository.PrefsWriteBlock
@@ -82,7 +81,7 @@ import repository.SaveLocationBlock
 import repository.SaveNumberBlock
 import results.ErrorState
 import results.OfferResult
-import results.SessionState
+import app.state.ProfileCache
 import results.SuccessState
 import runnables.DispatchRunnable
 import services.EventInterceptor
@@ -225,7 +224,7 @@ class SessionHandler : EventInterceptor, zzcdu, Continuation<Any?, Any?>, OnComp
     // Handles the install-referrer setup result and passes the referrer or an error key to the view model
     fun onReferrerSetupFinished(responseCode: Int) {
         val viewModel = second as LoginViewModel
-        val client = first as ReferrerClient
+        val client = first as InstallReferrerClient
         // Code 0 queries the referrer. Code 1 only ends the connection. Code 2 ends it and reports
         // "FEATURE_NOT_SUPPORTED" with no referrer. Any other code changes nothing and leaves the
         // connection as it is.
@@ -242,26 +241,9 @@ class SessionHandler : EventInterceptor, zzcdu, Continuation<Any?, Any?>, OnComp
                 client.endConnection()
             }
         } else {
-            // The query needs state 2 plus a bound service and connection; anything else throws
-            // before the bundle is built.
-            if (client.state != 2 || client.service == null || client.connection == null) {
-                throw IllegalStateException("Service not connected. Please start a connection before using the service.")
-            }
-            val bundle = Bundle()
-            bundle.putString("package_name", (client.context as Context).packageName)
-            val referrerBundle: BaseBundle
-            try {
-                referrerBundle = (client.service as ReferrerServiceProxy).getReferrer(bundle)
-            } catch (e: RemoteException) {
-                ReferrerLog.warn("RemoteException getting install referrer information")
-                // The state is reset to 0 before rethrowing, so later calls fail the check above
-                // until a new connection is made.
-                client.state = 0
-                throw e
-            }
-            // Bundle.getString returns null when the key is missing, and that null is passed on as
-            // the referrer.
-            val referrer = referrerBundle.getString("install_referrer")
+            // The query throws when the service is not connected and rethrows a RemoteException
+            // of the service; a missing referrer is passed on as null.
+            val referrer = client.installReferrer.installReferrer
             // The connection is closed before the view model block is launched, so the block never
             // uses the client.
             client.endConnection()
@@ -329,10 +311,10 @@ class SessionHandler : EventInterceptor, zzcdu, Continuation<Any?, Any?>, OnComp
 
     suspend fun fetchSigningContract(id: Int, otherId: Int): OfferResult? {
         val response: OfferResponse = (first as RetrofitApiService).signingContract(id, otherId)
-        val code = response.code
+        val code = response.contractId
         // A response without a code gives null, not an error.
         return if (code != null) {
-            OfferResult(code.toInt(), OfferMapper.toModel(response))
+            OfferResult(code.toInt(), toPickupOffer(response))
         } else {
             null
         }
@@ -354,7 +336,7 @@ class SessionHandler : EventInterceptor, zzcdu, Continuation<Any?, Any?>, OnComp
         // PersonRequest is positional: the number goes in the 14th slot and every other field
         // stays null.
         val request = PersonRequest(
-            SessionState.personId, null, null, null, null, null, null, null, null, null,
+            ProfileCache.id, null, null, null, null, null, null, null, null, null,
             null, null, null, value, null, null
         )
         val stream = LambdaStream(ProfileUpdateFlow(this, request, null), 0)
@@ -364,19 +346,19 @@ class SessionHandler : EventInterceptor, zzcdu, Continuation<Any?, Any?>, OnComp
     suspend fun updateProfileLocation(location: LatLng): ResultStream {
         // The in-memory location is updated before the save and the request, even if those later
         // fail.
-        SessionState.lastLocation = location
+        ProfileCache.location = location
         val settings = second as MapperSettings
         withContext(
             DispatcherSource.contextFor(settings.dispatcher),
             SaveLocationBlock(settings, location, null) as suspend CoroutineScope.() -> Unit
         )
-        val latitude = location.a
+        val latitude = location.latitude
         // Coordinates are cut to two decimal places before they are sent
-        val longitude = (location.b * 100.0).toInt() / 100f
+        val longitude = (location.longitude * 100.0).toInt() / 100f
         // Both coordinates are truncated toward zero, not rounded: 12.3456 becomes 12.34 and
         // -12.3456 becomes -12.34. The result is a Float.
         val request = PersonRequest(
-            SessionState.personId, null, null, null, null, (latitude * 100.0).toInt() / 100f, longitude,
+            ProfileCache.id, null, null, null, null, (latitude * 100.0).toInt() / 100f, longitude,
             null, null, null, null, null, null, null, null, null
         )
         val stream = LambdaStream(ProfileUpdateFlow(this, request, null), 0)
@@ -391,7 +373,7 @@ class SessionHandler : EventInterceptor, zzcdu, Continuation<Any?, Any?>, OnComp
         )
         // The text goes in the 12th slot and may be null.
         val request = PersonRequest(
-            SessionState.personId, null, null, null, null, null, null, null, null, null, null,
+            ProfileCache.id, null, null, null, null, null, null, null, null, null, null,
             value, null, null, null, null
         )
         // Unlike the number and location updates, the stream is returned without a ResultStream
@@ -744,8 +726,8 @@ class SessionHandler : EventInterceptor, zzcdu, Continuation<Any?, Any?>, OnComp
             key
         )
         val workDatabase = first as WorkDatabase
-        workDatabase.b()
-        val query: Cursor = workDatabase.n(
+        workDatabase.assertNotSuspendingTransaction()
+        val query: Cursor = workDatabase.query(
             acquire,
             null
         )
@@ -762,14 +744,14 @@ class SessionHandler : EventInterceptor, zzcdu, Continuation<Any?, Any?>, OnComp
     // Inserts a preference inside a transaction
     fun insertPreference(preference: PreferenceEntry) {
         val workDatabase = first as WorkDatabase
-        workDatabase.b()
-        workDatabase.c()
-        // If insertEntity throws, p() is skipped and k() still runs in finally.
+        workDatabase.assertNotSuspendingTransaction()
+        workDatabase.beginTransaction()
+        // If insertEntity throws, setTransactionSuccessful() is skipped and endTransaction() still runs in finally.
         try {
             (second as EntityInserter).insertEntity(preference)
-            workDatabase.p()
+            workDatabase.setTransactionSuccessful()
         } finally {
-            workDatabase.k()
+            workDatabase.endTransaction()
         }
     }
 

@@ -1,6 +1,6 @@
 package handy.man;
 
-import A0.I_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import A2.y1_2;
 
@@ -12,7 +12,7 @@ import K3.b_2;
 import app.session.c_2;
 import app.session.l_2;
 import app.session.n_2;
-import app.session.s;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +30,7 @@ import app.map.FunctionSuccessListener;
 import app.pager.PageCollectionAdapter;
 import app.update.AppUpdateInfoCallback;
 
-import snackbar.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
@@ -39,8 +39,6 @@ import com.google.firebase.FirebaseKt;
 import com.google.firebase.appcheck.FirebaseAppCheck;
 import com.google.firebase.appcheck.FirebaseAppCheckKt;
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory;
-
-import dagger.hilt.android.internal.managers.d_2;
 
 import h3.e_2;
 
@@ -53,7 +51,7 @@ import java.util.Map;
  * Builds the tab and pager screen and checks for app updates on create and on every resume.
  */
 public final class MainActivity extends i_2 implements b_2 {
-    public g_2 viewModel;
+    public SavedStateHandleHolder viewModel;
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
     public com.google.android.material.datepicker.i_2 inAppUpdate;
     public final Object componentManagerLock = new Object();
@@ -71,7 +69,7 @@ public final class MainActivity extends i_2 implements b_2 {
 
     @Override
     public final o0_2 getDefaultViewModelProviderFactory() {
-        o0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         c_2 factoryFactory = ((ViewModelFactoryProvider) (a_2) v2.b_2.p(a_2.class, this)).a();
         Object callbackKey = f_2.d;
         l_2 componentBuilder = (l_2) factoryFactory.c;
@@ -144,24 +142,21 @@ public final class MainActivity extends i_2 implements b_2 {
                 // The adapter must be set before the tabs are linked, or the null check below
                 // throws.
                 viewPager2.setAdapter(new PageCollectionAdapter(this));
-                I_2 adapter = viewPager2.getAdapter();
+                RecyclerView.Adapter adapter = viewPager2.getAdapter();
                 if (adapter == null) {
                     throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
                 }
                 // Links the tabs with the pager, as TabLayoutMediator.attach() does
                 d3.i_2 tabLayoutOnPageChangeCallback = new d3.i_2(tabLayout);
-                ((ArrayList) viewPager2.c.b).add(tabLayoutOnPageChangeCallback);
+                viewPager2.registerOnPageChangeCallback(tabLayoutOnPageChangeCallback);
                 d3.j_2 onTabSelectedListener = new d3.j_2(viewPager2, true);
-                ArrayList selectedListeners = tabLayout.S;
-                if (!selectedListeners.contains(onTabSelectedListener)) {
-                    selectedListeners.add(onTabSelectedListener);
-                }
+                tabLayout.addOnTabSelectedListener(onTabSelectedListener);
                 // Existing tabs are removed and then one is added per adapter item, so the tab
                 // count matches the page count.
-                tabLayout.h();
-                int count = adapter.a();
+                tabLayout.removeAllTabs();
+                int count = adapter.getItemCount();
                 for (int i2 = 0; i2 < count; i2++) {
-                    tabLayout.a(tabLayout.g(), false);
+                    tabLayout.addTab(tabLayout.newTab().setText(PageCollectionAdapter.TITLES[i2]), false);
                 }
                 if (count > 0) {
                     int lastTab = tabLayout.getTabCount() - 1;
@@ -169,10 +164,10 @@ public final class MainActivity extends i_2 implements b_2 {
                     // tabs gives 2. With zero pages this block is skipped.
                     int currItem = Math.min(viewPager2.getCurrentItem(), lastTab);
                     if (currItem != tabLayout.getSelectedTabPosition()) {
-                        tabLayout.i(tabLayout.f(currItem), true);
+                        tabLayout.selectTab(tabLayout.getTabAt(currItem), true);
                     }
                 }
-                tabLayout.j(viewPager2.getCurrentItem(), 0.0F, true, true, true);
+                tabLayout.setScrollPosition(viewPager2.getCurrentItem(), 0.0F, true);
                 return;
             }
         }
@@ -187,14 +182,10 @@ public final class MainActivity extends i_2 implements b_2 {
     public final void initViewModel(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof b_2) {
-            dagger.hilt.android.internal.managers.b_2 retainedManager =
-                    (dagger.hilt.android.internal.managers.b_2) componentManager().d;
-            ComponentActivity owner = (ComponentActivity) retainedManager.c;
-            g_2 holder = ((d_2) new s(owner, new I3.d_2((ComponentActivity) retainedManager.d, 1))
-                    .g(d_2.class)).e;
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             viewModel = holder;
-            if (holder.b == null) {
-                holder.b = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -223,11 +214,11 @@ public final class MainActivity extends i_2 implements b_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        g_2 holder = viewModel;
+        SavedStateHandleHolder holder = viewModel;
         if (holder != null) {
             // Clearing the extras lets the next activity instance set its own, since initViewModel
             // only fills them while they are null.
-            holder.b = null;
+            holder.clear();
         }
     }
 }

@@ -6,6 +6,8 @@ import R0.a_2;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+
 import app.di.MyApplicationInjector;
 import app.di.SingletonComponentImpl;
 
@@ -36,7 +38,7 @@ public final class MyApplication extends Application implements a_2, b_2 {
         if (!injected) {
             injected = true;
             ((SingletonComponentImpl) (MyApplicationInjector) componentManager.c()).getClass();
-            this.injectedDependency = new l0.a_2();
+            this.injectedDependency = ((SingletonComponentImpl) componentManager.c()).hiltWorkerFactory();
         }
         super.onCreate();
     }
@@ -60,5 +62,11 @@ public final class MyApplication extends Application implements a_2, b_2 {
         PlayIntegrityAppCheckProviderFactory instance = PlayIntegrityAppCheckProviderFactory.getInstance();
         g_2.e(instance, "getInstance(...)");
         firebaseAppCheck.installAppCheckProviderFactory(instance);
+    }
+
+    /** WorkManager builds the app's workers with the injected worker factory. */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(injectedDependency).build();
     }
 }

@@ -1,6 +1,6 @@
 package app.dailyrate.ui;
 
-import app.session.ViewBindingHolder;
+import bindings.DailyRateBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import handy.man.ui.dailyRate.DailyRateActivity;
 
-import model.ToggleState;
+import settings.ToggleState;
 
-import views.CardsBinding;
+import cardbinding.CardsBinding;
 
 /**
  * Coroutine body that copies a ToggleState onto the four cards. The state arrives as the first
  * argument and is kept in pendingState.
  */
-public final class CardStateUpdater extends SuspendLambda implements Function2 {
+public final class CardStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final DailyRateActivity activity;						//applies a toggle state to the cards from a coroutine
 	public Object pendingState;
 
@@ -57,30 +57,30 @@ public final class CardStateUpdater extends SuspendLambda implements Function2 {
 		if (finalState != null) {
 			// binding is read again before each card. If it is uninitialised, this throws, and
 			// cards set before that stay set.
-			ViewBindingHolder binding = this.activity.binding;
+			DailyRateBinding binding = this.activity.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			((MaterialCardView)((CardsBinding)binding.cards).firstCard).setChecked(finalState.first);
+			((MaterialCardView)((CardsBinding)binding.cards).card1).setChecked(finalState.first);
 			binding = this.activity.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			((MaterialCardView)((CardsBinding)binding.cards).secondCard).setChecked(finalState.second);
+			((MaterialCardView)((CardsBinding)binding.cards).card2).setChecked(finalState.second);
 			binding = this.activity.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			((MaterialCardView)((CardsBinding)binding.cards).thirdCard).setChecked(finalState.third);
+			((MaterialCardView)((CardsBinding)binding.cards).card3).setChecked(finalState.third);
 			binding = this.activity.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			((MaterialCardView)((CardsBinding)binding.cards).fourthCard).setChecked(finalState.fourth);
+			((MaterialCardView)((CardsBinding)binding.cards).card4).setChecked(finalState.fourth);
 		}
 		Unit result = Unit.INSTANCE;
 		return result;

@@ -28,22 +28,22 @@ public final class CardToggleListener implements View.OnClickListener {			//this
 				int i = DailyRateActivity.defaultFlags;
 				// Throws before any use if the card is null.
 				Intrinsics.checkNotNullParameter(this.card, "$this_apply");
-				this.card.setChecked(!this.card.q);
+				this.card.setChecked(!this.card.isChecked());
 				break;
 			} case 1: {
 				int i = DailyRateActivity.defaultFlags;
 				Intrinsics.checkNotNullParameter(this.card, "$this_apply");
-				this.card.setChecked(!this.card.q);
+				this.card.setChecked(!this.card.isChecked());
 				break;
 			} case 2: {
 				int i = DailyRateActivity.defaultFlags;
 				Intrinsics.checkNotNullParameter(this.card, "$this_apply");
-				this.card.setChecked(!this.card.q);
+				this.card.setChecked(!this.card.isChecked());
 				break;
 			} default: {
 				int i = DailyRateActivity.defaultFlags;
 				Intrinsics.checkNotNullParameter(this.card, "$this_apply");
-				this.card.setChecked(!this.card.q);
+				this.card.setChecked(!this.card.isChecked());
 			}
 		}
 	}

@@ -3,9 +3,9 @@ package app.dailyrate.ui;
 import core.CoroutineLauncher;
 import core.CoroutineContexts;
 
-import profile.RateKind;
+import app.state.SyncState;
 
-import app.session.ViewBindingHolder;
+import bindings.DailyRateBinding;
 
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -24,19 +24,19 @@ import input.PasswordToggleIcon;
 
 import handy.man.ui.dailyRate.DailyRateActivity;
 
-import model.ToggleState;
+import settings.ToggleState;
 
-import profile.ProfileCache;
+import app.state.ProfileCache;
 
-import ads.AdManager;
+import helpers.AppHelper;
 
 import callbacks.AdCallback;
 
 import forms.InputForm;
 
-import functions.Action;
+import s4.a_2;
 
-import views.CardsBinding;
+import cardbinding.CardsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,41 +59,41 @@ public final class MultiClickListener implements View.OnClickListener {				//thi
 				DailyRateActivity dailyRateActivityRef = (DailyRateActivity) target;
 				int i = DailyRateActivity.defaultFlags;
 				Intrinsics.checkNotNullParameter(dailyRateActivityRef, "this$0");
-				Integer newRate = ProfileCache.storedValue;
+				Integer newRate = ProfileCache.dailyRate;
 				// The chosen rate and its kind go into ProfileCache before the activity finishes,
 				// so they outlive this screen.
-				ProfileCache.selectedRate = dailyRateActivityRef.rate;
-				ProfileCache.selectedRateKind = RateKind.DAILY_RATE;
-				ViewBindingHolder holder = dailyRateActivityRef.binding;
+				ProfileCache.dailyRate = dailyRateActivityRef.rate;
+				ProfileCache.syncState = SyncState.DAILY_RATE;
+				DailyRateBinding holder = dailyRateActivityRef.binding;
 
 				if (holder == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				CardsBinding binding = (CardsBinding) holder.cards;
-				boolean m = ((MaterialCardView) binding.firstCard).q, e = ((MaterialCardView) binding.secondCard).q, r = ((MaterialCardView) binding.thirdCard).q, h = ((MaterialCardView) binding.fourthCard).q;
+				boolean m = ((MaterialCardView) binding.card1).isChecked(), e = ((MaterialCardView) binding.card2).isChecked(), r = ((MaterialCardView) binding.card3).isChecked(), h = ((MaterialCardView) binding.card4).isChecked();
 				// The four card values are captured into a ToggleState at click time, so the job
 				// gets this snapshot rather than later view state.
 				ToggleState state = new ToggleState(m, e, r, h);
 
-				// The job is started before finish() and runs in the activity's lifecycle scope on
-				// the background context.
-				CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(dailyRateActivityRef), CoroutineContexts.background, 0, new ToggleStateJob(dailyRateActivityRef, state, null), 2);
+				// The job is started before finish() and runs in the settings' own scope on the
+				// background context, so finishing the activity does not cancel it.
+				CoroutineLauncher.launch(dailyRateActivityRef.settings.scope, CoroutineContexts.background, 0, new ToggleStateJob(dailyRateActivityRef, state, null), 2);
 
 				dailyRateActivityRef.finish();
-				AdManager adInd = dailyRateActivityRef.advertise;
+				AppHelper adInd = dailyRateActivityRef.advertise;
 				if (adInd == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("advertise");
 					throw null;
 				}
 				// The ad is shown after finish(). advertise must be initialised by now or this
 				// throws.
-				adInd.show(dailyRateActivityRef, AdCallback.INSTANCE);
+				adInd.navigate(dailyRateActivityRef, AdCallback.INSTANCE);
 				break;
 			}case 1: {
-				Action action = (Action) target;
+				a_2 action = (a_2) target;
 				Intrinsics.checkNotNullParameter(action, "$function");
-				action.run();
+				action.h();
 				break;
 			}
 			case 2: {

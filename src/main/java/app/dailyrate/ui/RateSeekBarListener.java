@@ -1,6 +1,6 @@
 package app.dailyrate.ui;
 
-import app.session.ViewBindingHolder;
+import bindings.DailyRateBinding;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -24,7 +24,7 @@ public final class RateSeekBarListener implements SeekBar.OnSeekBarChangeListene
 		// gives 50 and progress 5 gives 100.
 		rate = (i * 10) + 50;
 		this.activity.rate = rate;
-		ViewBindingHolder holder = this.activity.binding;
+		DailyRateBinding holder = this.activity.binding;
 		if (holder == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;

@@ -1,11 +1,11 @@
 package app.network.json;
 
-import serialization.CodecQualifier;
+import com.squareup.moshi.JsonQualifier;
 import serialization.CodecRegistry;
 import serialization.JsonCodec;
 import serialization.WrappedCodec;
 
-import http.ApiClient;
+import retrofit2.Retrofit;
 import http.BodyConverter;
 import http.BodyConverterFactory;
 
@@ -32,7 +32,7 @@ public final class JsonConverterFactory extends BodyConverterFactory {					//cre
 	}
 
 	@Override
-	public final BodyConverter requestConverter(Type type, Annotation[] annotations) {
+	public final BodyConverter requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
 		final Set<Annotation> qualifiers = filterQualifiers(annotations);
 		JsonCodec adapter = registry.lookup(type, qualifiers, null);
 		// The wrapping order is lenient innermost, then serializeNulls, then nullSafe outermost.
@@ -49,7 +49,7 @@ public final class JsonConverterFactory extends BodyConverterFactory {					//cre
 		return new JsonRequestBodyConverter<>(adapter);
 	}
 	@Override
-	public final BodyConverter responseConverter(Type type, Annotation[] annotations, ApiClient retrofit) {
+	public final BodyConverter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
 		final Set<Annotation> qualifiers = filterQualifiers(annotations);
 		JsonCodec adapter = registry.lookup(type, qualifiers, null);
 		if (lenient) {
@@ -71,7 +71,7 @@ public final class JsonConverterFactory extends BodyConverterFactory {					//cre
 	public static Set<Annotation> filterQualifiers(Annotation[] annotations) {
 		Set<Annotation> result = null;
 		for (Annotation annotation : annotations) {
-			if (annotation.annotationType().isAnnotationPresent(CodecQualifier.class)) {
+			if (annotation.annotationType().isAnnotationPresent(JsonQualifier.class)) {
 				// The set is only allocated once the first qualifier turns up.
 				if (result == null) {
 					result = new LinkedHashSet<>();

@@ -11,6 +11,8 @@ import bytes.DataBuffer;
 
 import http.BodyConverter;
 
+import java.io.IOException;
+
 public final class JsonRequestBodyConverter<T> implements BodyConverter {
 	/**
 	 * Every request body is sent with this fixed JSON UTF-8 content type.
@@ -23,12 +25,12 @@ public final class JsonRequestBodyConverter<T> implements BodyConverter {
 	}
 
 	@Override
-	public final Object convert(Object value) {
+	public final Object convert(Object value) throws IOException {
 		DataBuffer buffer = new DataBuffer();
 		JsonStreamWriter jsonWriter = new JsonStreamWriter(buffer);
 		adapter.write(jsonWriter, value);
 		// Takes all bytes written to the buffer, only after the codec has finished writing.
-		ByteSequence content = buffer.readByteSequence(buffer.size);
+		ByteSequence content = buffer.readByteSequence(buffer.size());
 		return new ByteSequenceBody(MEDIA_TYPE, content);
 	}
 }

@@ -1,16 +1,18 @@
 package app.network.json;
 
-import core.InvalidJsonException;
+import com.squareup.moshi.JsonDataException;
 
 import serialization.JsonCodec;
 import serialization.JsonStreamReader;
 
-import web.HttpResponseBody;
+import okhttp3.ResponseBody;
 
 import bytes.ByteSource;
 import bytes.ByteSequence;
 
 import http.BodyConverter;
+
+import java.io.IOException;
 
 public final class JsonResponseBodyConverter<T> implements BodyConverter {
 	public static final ByteSequence UTF8_BOM = ByteSequence.fromHex("EFBBBF");		//byte order mark
@@ -22,8 +24,8 @@ public final class JsonResponseBodyConverter<T> implements BodyConverter {
 	}
 
 	@Override
-	public final Object convert(Object responseBody) {
-		ByteSource source = ((HttpResponseBody) responseBody).source();
+	public final Object convert(Object responseBody) throws IOException {
+		ByteSource source = new ByteSource(((ResponseBody) responseBody).source());
 		// The response body is closed in finally, whether reading succeeds or throws.
 		try {
 			// A leading UTF-8 byte order mark is skipped, so the reader starts at the first JSON
@@ -35,11 +37,11 @@ public final class JsonResponseBodyConverter<T> implements BodyConverter {
 			final Object result = adapter.read(jsonReader);
 			// Any token other than 10 after the value fails the conversion.
 			if (jsonReader.peekToken() != 10) {
-				throw new InvalidJsonException("JSON document was not fully consumed.");
+				throw new JsonDataException("JSON document was not fully consumed.");
 			}
 			return result;
 		} finally {
-			((HttpResponseBody) responseBody).close();
+			((ResponseBody) responseBody).close();
 		}
 	}
 }

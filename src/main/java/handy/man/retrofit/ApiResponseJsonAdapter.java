@@ -27,6 +27,11 @@ public final class ApiResponseJsonAdapter extends k {
 
     public volatile Constructor constructorRef;
 
+    // Moshi looks the adapter up by name and calls the constructor that takes its Moshi.
+    public ApiResponseJsonAdapter(final com.squareup.moshi.Moshi moshi) {
+        this(new z_2(moshi));
+    }
+
     public ApiResponseJsonAdapter(final z_2 moshi) {
         g_2.f(moshi, "moshi");
         // The order of these names gives the indices used by the switch in a; reordering them
@@ -121,14 +126,14 @@ public final class ApiResponseJsonAdapter extends k {
             writer.c();
             writer.k("response");
             k stringAdapter = this.stringAdapter;
-            stringAdapter.c(writer, response.response);
+            stringAdapter.c(writer, response.getResponse());
             writer.k("result");
             k integerAdapter = this.integerAdapter;
-            integerAdapter.c(writer, response.result);
+            integerAdapter.c(writer, response.getResult());
             writer.k("id");
-            integerAdapter.c(writer, response.id);
+            integerAdapter.c(writer, response.getId());
             writer.k("description");
-            stringAdapter.c(writer, response.description);
+            stringAdapter.c(writer, response.getDescription());
             writer.d();
         }
     }

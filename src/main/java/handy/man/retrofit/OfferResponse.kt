@@ -22,5 +22,10 @@ data class OfferResponse(
     @Json(name = "end_time") val endTime: Boolean? = null,
     @Json(name = "working_hours") val workingHours: Int = 9,
     @Json(name = "type") val type: OfferType = OfferType.NORMAL,
-    @Json(name = "profession_id") val professionId: Int? = null
+    @Json(name = "profession_id") val professionId: Int? = null,
+    // Whether the contract is signed and not finished yet.
+    @Json(name = "active") val active: Boolean? = null,
+    // Set when the server refuses the request; message says why.
+    @Json(name = "error") val error: Boolean? = null,
+    @Json(name = "message") val message: String? = null
 )

@@ -9,7 +9,7 @@ import java.lang.reflect.Constructor
 import model.OfferType
 
 /**
- * Option indexes 0–12 follow the same order as the constructor parameters, so the index of a key
+ * Option indexes 0–15 follow the same order as the constructor parameters, so the index of a key
  * equals its mask bit.
  */
 class OfferResponseJsonAdapter(
@@ -21,7 +21,7 @@ class OfferResponseJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("offer_id",
       "contract_id", "lat", "lng", "phone", "comment", "date", "salary", "start_time", "end_time",
-      "working_hours", "type", "profession_id")
+      "working_hours", "type", "profession_id", "active", "error", "message")
 
   /**
    * All properties of the same type share one adapter. The name passed is that of the first such
@@ -77,6 +77,9 @@ class OfferResponseJsonAdapter(
     var workingHours: Int? = 0
     var type: OfferType? = null
     var professionId: Int? = null
+    var active: Boolean? = null
+    var error: Boolean? = null
+    var message: String? = null
     // A set bit i means parameter i was absent and takes its default. Bits 2, 3, 6 and 7 (lat,
     // lng, date, salary) are never cleared.
     var mask0 = -1
@@ -143,6 +146,21 @@ class OfferResponseJsonAdapter(
           mask0 = mask0 and 0xFFFFEFFF.toInt()
         }
 
+        13 -> {
+          active = nullableBooleanAdapter.fromJson(reader)
+          mask0 = mask0 and 0xFFFFDFFF.toInt()
+        }
+
+        14 -> {
+          error = nullableBooleanAdapter.fromJson(reader)
+          mask0 = mask0 and 0xFFFFBFFF.toInt()
+        }
+
+        15 -> {
+          message = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xFFFF7FFF.toInt()
+        }
+
         -1 -> {
           // Unknown keys are skipped. A repeated known key overwrites the earlier value.
           reader.skipName()
@@ -152,7 +170,7 @@ class OfferResponseJsonAdapter(
     }
     reader.endObject()
     // every optional property was present, so the primary constructor can be used
-    if (mask0 == 0xFFFFE0CC.toInt()) {
+    if (mask0 == 0xFFFF00CC.toInt()) {
       if (lat == null) {
         throw Util.missingProperty("lat", "lat", reader)
       }
@@ -179,12 +197,15 @@ class OfferResponseJsonAdapter(
           endTime = endTime,
           workingHours = workingHours as Int,
           type = type as OfferType,
-          professionId = professionId
+          professionId = professionId,
+          active = active,
+          error = error,
+          message = message
       )
     }
     // Some optional key was absent, so defaults come from the synthetic constructor, which takes
-    // 13 values, the mask and a null marker. With only working_hours absent the mask is
-    // 0xFFFFE4CC, so workingHours becomes 9.
+    // 16 values, the mask and a null marker. With only working_hours absent the mask is
+    // 0xFFFF04CC, so workingHours becomes 9.
     var localConstructor = constructorRef
     if (localConstructor == null) {
       localConstructor = OfferResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType,
@@ -192,6 +213,7 @@ class OfferResponseJsonAdapter(
           String::class.java, String::class.java, Int::class.javaPrimitiveType,
           Boolean::class.javaObjectType, Boolean::class.javaObjectType,
           Int::class.javaPrimitiveType, OfferType::class.java, Int::class.javaObjectType,
+          Boolean::class.javaObjectType, Boolean::class.javaObjectType, String::class.java,
           Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { constructorRef = it }
     }
@@ -221,6 +243,9 @@ class OfferResponseJsonAdapter(
         workingHours,
         type,
         professionId,
+        active,
+        error,
+        message,
         mask0,
         null
     )
@@ -261,6 +286,12 @@ class OfferResponseJsonAdapter(
     offerTypeAdapter.toJson(writer, value_.type)
     writer.name("profession_id")
     nullableIntAdapter.toJson(writer, value_.professionId)
+    writer.name("active")
+    nullableBooleanAdapter.toJson(writer, value_.active)
+    writer.name("error")
+    nullableBooleanAdapter.toJson(writer, value_.error)
+    writer.name("message")
+    nullableStringAdapter.toJson(writer, value_.message)
     writer.endObject()
   }
 }

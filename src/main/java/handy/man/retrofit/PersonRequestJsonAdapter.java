@@ -25,6 +25,11 @@ public final class PersonRequestJsonAdapter extends k {
     public final k booleanAdapter;
     public volatile Constructor constructorRef;
 
+    // Moshi looks the adapter up by name and calls the constructor that takes its Moshi.
+    public PersonRequestJsonAdapter(final com.squareup.moshi.Moshi moshi) {
+        this(new z_2(moshi));
+    }
+
     public PersonRequestJsonAdapter(z_2 moshi) {
         g_2.f(moshi, "moshi");
         // This order sets both the switch indices and the mask bits; adding, removing or moving a
@@ -199,39 +204,39 @@ public final class PersonRequestJsonAdapter extends k {
             // All 16 keys are written in options order, whatever their values.
             writer.k("id");
             k integerAdapter = this.integerAdapter;
-            integerAdapter.c(writer, request.id);
+            integerAdapter.c(writer, request.getId());
             writer.k("uid");
             k stringAdapter = this.stringAdapter;
-            stringAdapter.c(writer, request.uid);
+            stringAdapter.c(writer, request.getUid());
             writer.k("name");
-            stringAdapter.c(writer, request.name);
+            stringAdapter.c(writer, request.getName());
             writer.k("phone");
-            stringAdapter.c(writer, request.phone);
+            stringAdapter.c(writer, request.getPhone());
             writer.k("phone_int");
-            integerAdapter.c(writer, request.phoneInt);
+            integerAdapter.c(writer, request.getPhoneInt());
             writer.k("lat");
             k floatAdapter = this.floatAdapter;
-            floatAdapter.c(writer, request.lat);
+            floatAdapter.c(writer, request.getLat());
             writer.k("lng");
-            floatAdapter.c(writer, request.lng);
+            floatAdapter.c(writer, request.getLng());
             writer.k("contracts_done");
-            integerAdapter.c(writer, request.contractsDone);
+            integerAdapter.c(writer, request.getContractsDone());
             writer.k("canceled_contracts");
-            integerAdapter.c(writer, request.canceledContracts);
+            integerAdapter.c(writer, request.getCanceledContracts());
             writer.k("failed_times");
-            integerAdapter.c(writer, request.failedTimes);
+            integerAdapter.c(writer, request.getFailedTimes());
             writer.k("status");
-            this.booleanAdapter.c(writer, request.status);
+            this.booleanAdapter.c(writer, request.getStatus());
             writer.k("referrer");
-            stringAdapter.c(writer, request.referrer);
+            stringAdapter.c(writer, request.getReferrer());
             writer.k("referral_link");
-            stringAdapter.c(writer, request.referralLink);
+            stringAdapter.c(writer, request.getReferralLink());
             writer.k("daily_rate");
-            integerAdapter.c(writer, request.dailyRate);
+            integerAdapter.c(writer, request.getDailyRate());
             writer.k("email");
-            stringAdapter.c(writer, request.email);
+            stringAdapter.c(writer, request.getEmail());
             writer.k("hourly_rate");
-            integerAdapter.c(writer, request.hourlyRate);
+            integerAdapter.c(writer, request.getHourlyRate());
             writer.d();
         }
     }

@@ -1,14 +1,14 @@
 package handy.man.retrofit;
 
-import Y4.a_2;
-import Y4.c_2;
-import Y4.e_2;
-import Y4.k;
-import Y4.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import androidx.annotation.Keep;
 
-import j4.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -18,91 +18,91 @@ public interface RetrofitApiService {
      * updateProfile and setProfile post the same body to the same path, but each expects a
      * different result type.
      */
-    @k(
+    @Headers(
             value = {"Content-Type: application/json"}
     )
-    @o_2(
+    @POST(
             value = "set_handyman_profile.php"
     )
-    Object updateProfile(@a_2 PersonRequest profile, d_2<? super ApiResponse> continuation);
+    Object updateProfile(@Body PersonRequest profile, Continuation<? super ApiResponse> continuation);
 
-    @k(
+    @Headers(
             value = {"Content-Type: application/json"}
     )
-    @o_2(
+    @POST(
             value = "set_handyman_profile.php"
     )
-    Object setProfile(@a_2 PersonRequest profile, d_2<? super PersonRequest> continuation);
+    Object setProfile(@Body PersonRequest profile, Continuation<? super PersonRequest> continuation);
 
     /**
      * Four methods share contract.php and differ only in the fields they send; the caller supplies
      * delete as a string.
      */
-    @e_2
-    @o_2(
+    @FormUrlEncoded
+    @POST(
             value = "contract.php"
     )
-    Object deleteContract(@c_2(value = "contract_id") int contractId, @c_2(value = "offer_id") int offerId, @c_2(value = "delete") String delete, d_2<? super OfferResponse> continuation);
+    Object deleteContract(@Field(value = "contract_id") int contractId, @Field(value = "offer_id") int offerId, @Field(value = "delete") String delete, Continuation<? super OfferResponse> continuation);
 
-    @e_2
-    @o_2(
+    @FormUrlEncoded
+    @POST(
             value = "contract.php"
     )
-    Object findContract(@c_2(value = "worker_id") int workerId, @c_2(value = "date") String date, d_2<? super OfferResponse> continuation);
+    Object findContract(@Field(value = "worker_id") int workerId, @Field(value = "date") String date, Continuation<? super OfferResponse> continuation);
 
-    @e_2
-    @o_2(
+    @FormUrlEncoded
+    @POST(
             value = "delete_worker.php"
     )
-    Object deleteAccount(@c_2(value = "worker_id") int workerId, d_2<? super ApiResponse> continuation);
+    Object deleteAccount(@Field(value = "worker_id") int workerId, Continuation<? super ApiResponse> continuation);
 
-    @e_2
-    @o_2(
+    @FormUrlEncoded
+    @POST(
             value = "contract.php"
     )
-    Object atWork(@c_2(value = "contract_id") int contractId, @c_2(value = "at_work") String atWork, @c_2(value = "date_time") String dateTime, d_2<? super ApiResponse> continuation);
+    Object atWork(@Field(value = "contract_id") int contractId, @Field(value = "at_work") String atWork, @Field(value = "date_time") String dateTime, Continuation<? super ApiResponse> continuation);
 
     /**
      * The reply body must decode as a Boolean.
      */
-    @e_2
-    @o_2(
+    @FormUrlEncoded
+    @POST(
             value = "job_notifications.php"
     )
-    Object checkForNotifications(@c_2(value = "worker_id") int workerId, d_2<? super Boolean> continuation);
+    Object checkForNotifications(@Field(value = "worker_id") int workerId, Continuation<? super Boolean> continuation);
 
-    @e_2
-    @o_2(
+    @FormUrlEncoded
+    @POST(
             value = "contract.php"
     )
-    Object afterWork(@c_2(value = "contract_id") int contractId, @c_2(value = "after_work") String afterWork, @c_2(value = "date_time") String dateTime, d_2<? super ApiResponse> continuation);
+    Object afterWork(@Field(value = "contract_id") int contractId, @Field(value = "after_work") String afterWork, @Field(value = "date_time") String dateTime, Continuation<? super ApiResponse> continuation);
 
-    @e_2
-    @o_2(
+    @FormUrlEncoded
+    @POST(
             value = "job_offers.php"
     )
-    Object signingContract(@c_2(value = "offer_id") int offerId, @c_2(value = "worker_id") int workerId, d_2<? super OfferResponse> continuation);
+    Object signingContract(@Field(value = "offer_id") int offerId, @Field(value = "worker_id") int workerId, Continuation<? super OfferResponse> continuation);
 
     /**
      * findOffer and getOffersList send the same fields; the list endpoint returns a list of
      * OfferResponse. Coordinates are double here, while PersonRequest holds them as Float.
      */
-    @e_2
-    @o_2(
+    @FormUrlEncoded
+    @POST(
             value = "job_offers.php"
     )
-    Object findOffer(@c_2(value = "lat") double lat, @c_2(value = "lng") double lng, @c_2(value = "date") String date, d_2<? super OfferResponse> continuation);
+    Object findOffer(@Field(value = "lat") double lat, @Field(value = "lng") double lng, @Field(value = "date") String date, Continuation<? super OfferResponse> continuation);
 
-    @e_2
-    @o_2(
+    @FormUrlEncoded
+    @POST(
             value = "job_offers_list.php"
     )
-    Object getOffersList(@c_2(value = "lat") double lat, @c_2(value = "lng") double lng, @c_2(value = "date") String date, d_2<? super List<OfferResponse>> continuation);
+    Object getOffersList(@Field(value = "lat") double lat, @Field(value = "lng") double lng, @Field(value = "date") String date, Continuation<? super List<OfferResponse>> continuation);
 
-    @e_2
-    @o_2(
+    @FormUrlEncoded
+    @POST(
             value = "referrals.php"
     )
-    Object getReferralsInfo(@c_2(value = "worker_id") int workerId, d_2<? super ApiResponse> continuation);
+    Object getReferralsInfo(@Field(value = "worker_id") int workerId, Continuation<? super ApiResponse> continuation);
 
 }

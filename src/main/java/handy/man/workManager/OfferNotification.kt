@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import notification.createChannel
 import notification.pendingIntentFlags
 
-class OfferNotification(context: Context, workerParams: WorkerParameters, private val retrofitService:
+class OfferNotification(context: Context, workerParams: WorkerParameters, val retrofitService:
                         RetrofitApiService) : CoroutineWorker(context, workerParams) {
 
     private val notificationManager = ContextCompat.getSystemService(context, NotificationManager::class.java) as NotificationManager
@@ -38,7 +38,7 @@ class OfferNotification(context: Context, workerParams: WorkerParameters, privat
         // Any thrown error becomes null, so a failed request never fails or retries the work. Only
         // an explicit true posts the notification.
         val plain = try {
-            withContext(Dispatchers.IO) { notification.CheckNotifications(workerId).isSuccessful }
+            withContext(Dispatchers.IO) { notification.CheckNotifications(this@OfferNotification, workerId)() }
         }catch (e:Throwable){ null }
         if(plain == true){
             val label = applicationContext.getString(R.string.offer_notification)

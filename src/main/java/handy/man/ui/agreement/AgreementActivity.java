@@ -2,6 +2,7 @@ package handy.man.ui.agreement;
 
 import handy.man.R;
 
+import app.di.ActivityInjection;
 import app.di.ContextAvailableListener;
 
 import consent.AgreementClickListener;
@@ -22,6 +23,10 @@ public final class AgreementActivity extends BaseActivity {
         // Registered in the constructor so it is in place before any lifecycle callback runs;
         // injected starts false.
         addOnContextAvailableListener(new ContextAvailableListener(this, 2));
+    }
+
+    public final void injectDependencies() {
+        ActivityInjection.inject(this);
     }
 
     @Override

@@ -13,7 +13,15 @@ import bindings.DailyRateBinding;
 import catalog.CardItems;
 import models.CardItem;
 
-import profile.ProfileCache;
+import app.state.ProfileCache;
+
+import app.offers.OfferRepository;
+import app.profile.MapperSettings;
+
+import app.di.ActivityInjection;
+import app.di.ContextAvailableListener;
+
+import helpers.AppHelper;
 
 import base.BaseActivity;
 
@@ -39,20 +47,30 @@ import java.util.List;
  * from ProfileCache.
  */
 public final class DailyRateActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE;
+    public static final int defaultFlags;
 
     static {
-        DEFAULT_VALUE = 0;
+        defaultFlags = 0;
     }
 
     public int rate;
     public DailyRateBinding binding;
+    /** Injected: the interstitial shown after Start, the kept settings, and the server calls. */
+    public AppHelper advertise;
+    public MapperSettings settings;
+    public OfferRepository repository;
 
     public DailyRateActivity() {
-        Integer user = ProfileCache.profileId;
+        Integer user = ProfileCache.id;
         Integer storedRate = ProfileCache.dailyRate;
         // Falls back to 500 when no rate is cached.
         rate = (storedRate != null) ? storedRate.intValue() : 500;
+        // The injected fields are filled before onCreate, once a context is available.
+        addOnContextAvailableListener(new ContextAvailableListener(this, 1));
+    }
+
+    public final void injectDependencies() {
+        ActivityInjection.inject(this);
     }
 
     @Override

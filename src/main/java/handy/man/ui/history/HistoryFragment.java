@@ -51,11 +51,11 @@ public final class HistoryFragment extends z_2 {
       LinearLayoutManager layoutManager;
       if (this.columnCount <= 1) {
         recyclerView1.getContext();
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(recyclerView1.getContext(), 1, false);
       } else {
         recyclerView1.getContext();
         int n = this.columnCount;
-        layoutManager = new GridLayoutManager(n);
+        layoutManager = new GridLayoutManager(recyclerView1.getContext(), n);
       }
       recyclerView1.setLayoutManager(layoutManager);
 

@@ -43,7 +43,7 @@ class LocationMapsActivity : BaseActivity() {
             intent.getSerializableExtra("Offer", Offer::class.java)
         } else {
             @Suppress("DEPRECATION")
-            intent.getSerializableExtra("Offer") as Offer
+            intent.getSerializableExtra("Offer") as Offer?
         }
     }
 }

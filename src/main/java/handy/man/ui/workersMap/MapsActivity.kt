@@ -10,9 +10,13 @@ import callback.MapReadyCallback
 import android.os.Bundle
 
 import androidx.fragment.app.S_2
+import androidx.lifecycle.ViewModelProvider
+
+import app.di.ActivityInjection
+import app.di.ContextAvailableListener
 
 import com.google.android.gms.maps.SupportMapFragment
-import snackbar.Snackbar
+import com.google.android.material.snackbar.Snackbar
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -41,15 +45,27 @@ class MapsActivity : BaseActivity() {
     /**
      * Built on first read of viewModel, once per activity object.
      */
-    private val viewModelLazy = lazy { MapViewModel() }
+    private val viewModelLazy = lazy { ViewModelProvider(this)[MapViewModel::class.java] }
     private val mapReadyCallback = MapReadyCallback(this, 2)
     /**
      * Registered during construction because result launchers must be registered before the
      * activity is started.
      */
-    private val resultLauncher = registerForActivityResult(S_2(1), MapResultCallback(this))
+    val resultLauncher = registerForActivityResult(S_2(1), MapResultCallback(this))
 
     val viewModel: MapViewModel by viewModelLazy
+
+    init {
+        // Injection runs once the activity has a context, before onCreate.
+        addOnContextAvailableListener(ContextAvailableListener(this, 3))
+    }
+
+    fun injectDependencies() {
+        ActivityInjection.inject(this)
+    }
+
+    override val defaultViewModelProviderFactory
+        get() = ActivityInjection.viewModelFactory(this)
 
     fun showSnackbarMessage() {
         val message = binding.root.resources.getText(R.string.address)
@@ -78,5 +94,10 @@ class MapsActivity : BaseActivity() {
         // Runs on every resume, so a permission granted or revoked while the activity was away is
         // picked up on return.
         checkPermissions(this, MapListener(this, 0), MapListener(this, 1))
+    }
+
+    companion object {
+        /** Read by app.map.FunctionSuccessListener. */
+        @JvmField val code = 0
     }
 }

@@ -1,0 +1,5 @@
+package app.di;
+
+/** Injects MyApplication (Hilt's MyApplication_GeneratedInjector); the singleton component is one. */
+public interface MyApplicationInjector {
+}

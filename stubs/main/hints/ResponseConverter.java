@@ -1,0 +1,7 @@
+package hints;
+
+/**
+ * Stands in for Play services' CredentialRequestResponse converter.
+ */
+public final class ResponseConverter {
+}

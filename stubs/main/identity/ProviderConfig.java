@@ -1,0 +1,8 @@
+package identity;
+
+/**
+ * Stands in for FirebaseUI's AuthUI.IdpConfig: the provider id.
+ */
+public class ProviderConfig {
+    public String providerId;
+}

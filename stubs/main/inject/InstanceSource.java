@@ -1,0 +1,5 @@
+package inject;
+
+/** Stands in for javax.inject.Provider (Dagger's providers). */
+public interface InstanceSource<T> extends javax.inject.Provider<T> {
+}

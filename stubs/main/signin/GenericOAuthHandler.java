@@ -1,0 +1,7 @@
+package signin;
+
+/**
+ * Stands in for FirebaseUI's GenericIdpAnonymousUpgradeLinkingHandler.
+ */
+public abstract class GenericOAuthHandler extends OAuthProviderHandler {
+}

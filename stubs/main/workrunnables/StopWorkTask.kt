@@ -1,0 +1,4 @@
+package workrunnables
+
+/** WorkManager's StopWorkRunnable. */
+typealias StopWorkTask = androidx.work.impl.utils.StopWorkRunnable
