@@ -31,6 +31,7 @@ public final class OpenAd extends D1.b_2 {
     public void show(Activity activity) {
         final FullScreenCallback callback = this.callback;
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.setOwnerActivity(activity);
         TextView content = new TextView(activity);
         content.setText("Ad");
         content.setTextColor(Color.WHITE);

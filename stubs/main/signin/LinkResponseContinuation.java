@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import identity.IdentityResponse;
 
 /**
- * Stands in for FirebaseUI's ProfileMerger-style continuation after linking: the linked task is
+ * Stands in for the FirebaseUI continuation that follows linking a credential: the linked task is
  * passed on.
  */
 public final class LinkResponseContinuation implements Continuation {

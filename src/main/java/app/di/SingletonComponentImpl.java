@@ -25,8 +25,10 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import handy.man.retrofit.RetrofitApiService;
 import handy.man.workManager.OfferNotification;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BiFunction;
 
 public final class SingletonComponentImpl implements ApplicationScope, dagger.hilt.android.internal.managers.c_2,
@@ -81,6 +83,12 @@ public final class SingletonComponentImpl implements ApplicationScope, dagger.hi
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ComponentBuilders.ActivityRetainedBuilder(this);
+  }
+
+  /** No module sets Hilt's fragment getContext() flag. */
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
   }
 
   /** The worker factory WorkManager builds the app's workers with (Hilt's HiltWorkerFactory). */

@@ -746,7 +746,8 @@ class SessionHandler : EventInterceptor, zzcdu, Continuation<Any?, Any?>, OnComp
         val workDatabase = first as WorkDatabase
         workDatabase.assertNotSuspendingTransaction()
         workDatabase.beginTransaction()
-        // If insertEntity throws, setTransactionSuccessful() is skipped and endTransaction() still runs in finally.
+        // If insertEntity throws, setTransactionSuccessful() is skipped and endTransaction() still
+        // runs in finally.
         try {
             (second as EntityInserter).insertEntity(preference)
             workDatabase.setTransactionSuccessful()
