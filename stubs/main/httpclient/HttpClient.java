@@ -9,13 +9,9 @@ public final class HttpClient {
     public final OkHttpClient client;
 
     public HttpClient(HttpClientBuilder builder) {
-        OkHttpClient.Builder okHttp = new OkHttpClient.Builder();
-        if (builder.writeTimeout != 0) {
-            okHttp.writeTimeout(builder.writeTimeout, TimeUnit.MILLISECONDS);
-        }
-        if (builder.readTimeout != 0) {
-            okHttp.readTimeout(builder.readTimeout, TimeUnit.MILLISECONDS);
-        }
-        client = okHttp.build();
+        client = new OkHttpClient.Builder()
+                .writeTimeout(builder.writeTimeout, TimeUnit.MILLISECONDS)
+                .readTimeout(builder.readTimeout, TimeUnit.MILLISECONDS)
+                .build();
     }
 }

@@ -2,10 +2,10 @@ package httpclient;
 
 /**
  * Stands for OkHttp's {@code okhttp3.OkHttpClient.Builder} (its fields are internal, so held here): the write
- * and read timeouts in milliseconds, 0 = OkHttp's default.
+ * and read timeouts in milliseconds, with OkHttp's defaults.
  */
 public final class HttpClientBuilder {
-    public int writeTimeout;
+    public int writeTimeout = 10_000;
 
-    public int readTimeout;
+    public int readTimeout = 10_000;
 }

@@ -25,11 +25,14 @@ import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.databinding.MapFragmentBinding;
+import app.di.SingletonComponentImpl;
+import app.profile.MapperSettings;
 import app.state.ProfileCache;
 
 import com.google.android.gms.maps.model.LatLng;
 
 import handy.man.MainActivity;
+import handy.man.MyApplication;
 import handy.man.R;
 
 import java.io.OutputStream;
@@ -42,6 +45,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -83,7 +90,7 @@ public class OffersPageTest {
     }
 
     @Before
-    public void signedInWorker() {
+    public void signedInWorker() throws Exception {
         app = RuntimeEnvironment.getApplication();
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
         online(true);
@@ -92,6 +99,11 @@ public class OffersPageTest {
         setDeviceLocation(lat, LNG);
         worker = server.addWorker("+48500100" + nextArea);
         ProfileCache.id = worker.id;
+        // What the sign-in page and the daily-rate screen keep (the pages read them back at start).
+        MapperSettings settings = (MapperSettings) ((SingletonComponentImpl) ((MyApplication) app).c()).mapsProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.saveAgreement(true, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.saveRate(150, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.updateLocation(new LatLng(lat, LNG), c));
         ProfileCache.location = new LatLng(lat, LNG);
         ProfileCache.enabled = true;
         ProfileCache.dailyRate = 150;
@@ -309,6 +321,6 @@ public class OffersPageTest {
                 throw new AssertionError(e);
             }
         }
-        fail("timed out");
+        fail("timed out; server saw " + server.requests());
     }
 }

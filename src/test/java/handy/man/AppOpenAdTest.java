@@ -3,6 +3,7 @@ package handy.man;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,5 +81,23 @@ public class AppOpenAdTest {
         assertNotNull(manager.appOpenAd);
         backToForeground();
         assertEquals(2, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void withNoCurrentActivityTheAdIsKeptForTheNextReturn() {
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        AppOpenManager manager = appOpenManager();
+
+        backToForeground();
+        backToForeground();
+        assertNull(manager.currentActivity);
+        assertNotNull(manager.appOpenAd);
+        assertFalse(manager.isShowingAd);
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        backToForeground();
+        assertTrue(manager.isShowingAd);
+        assertSame(activity, ShadowDialog.getLatestDialog().getOwnerActivity());
     }
 }
