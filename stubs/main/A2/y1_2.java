@@ -12,7 +12,8 @@ public final class y1_2 {
     public final Context context;
     private e_2 manager;
 
-    public y1_2(Context context, boolean unused) {
+    /** The flag the caller passes (false) changes nothing in the stand-in. */
+    public y1_2(Context context, boolean flag) {
         this.context = context;
     }
 

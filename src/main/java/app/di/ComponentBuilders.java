@@ -52,6 +52,7 @@ public final class ComponentBuilders {
 
     @Override
     public ActivityComponentBuilder activity(Activity activity) {
+      // No activity binding reads the activity itself.
       return this;
     }
 
@@ -72,6 +73,7 @@ public final class ComponentBuilders {
 
     @Override
     public FragmentComponentBuilder fragment(Fragment fragment) {
+      // No fragment binding reads the fragment itself.
       return this;
     }
 

@@ -492,14 +492,14 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
 
         K_2 offersData = this.getViewModel().offers;
         k0_2 offersOwner = this.r();
-        // HomeStateObserver kinds 3, 1, 2 and 4 handle offers, details (title), status (subtitle)
+        // HomeStateObserver kinds 3, 2, 1 and 4 handle offers, details (subtitle), status (title)
         // and loading; kind 0 serves the location result in requestLocation.
         HomeStateObserver offersCallback = new HomeStateObserver(this, 3);
         offersData.d(offersOwner, offersCallback::invoke);
 
         K_2 detailsData = this.getViewModel().details;
         k0_2 detailsOwner = this.r();
-        HomeStateObserver detailsCallback = new HomeStateObserver(this, 1);
+        HomeStateObserver detailsCallback = new HomeStateObserver(this, 2);
         detailsData.d(detailsOwner, detailsCallback::invoke);
 
         MapFragmentBinding imageBinding = this.binding;
@@ -520,7 +520,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
 
         K_2 statusData = this.getViewModel().status;
         k0_2 statusOwner = this.r();
-        HomeStateObserver statusCallback = new HomeStateObserver(this, 2);
+        HomeStateObserver statusCallback = new HomeStateObserver(this, 1);
         statusData.d(statusOwner, statusCallback::invoke);
 
         K_2 loadingData = this.getViewModel().loading;

@@ -56,7 +56,7 @@ class OffersViewModel(
      */
     var eventsAlias = events
 
-    /** The page's title text (errors) and status text (search progress), as the page observes them. */
+    /** The page's subtitle (errors) and title (search progress), as the page observes them. */
     @JvmField val details: K_2 = errorMessage
     @JvmField val status: K_2 = loadingMessage
     @JvmField val contractError = MutableLiveData<String>()

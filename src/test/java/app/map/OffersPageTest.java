@@ -113,7 +113,7 @@ public class OffersPageTest {
 
     @Test
     public void sendsTheLocationAndShowsTheCurrentContract() throws Exception {
-        HandymanServer.Offer offer = offerIn(5, 3);
+        HandymanServer.Offer offer = offerTonight();
         sign(offer);
 
         openPage();
@@ -149,7 +149,7 @@ public class OffersPageTest {
     @Test
     public void withoutOffersLooksForWorkNearbyAndSchedulesTheOfferWorker() throws Exception {
         openPage();
-        waitUntil(() -> text(R.string.service_workers).equals(binding.subtitleText.getText().toString())
+        waitUntil(() -> text(R.string.service_workers).equals(binding.titleText.getText().toString())
                 && requested("job_offers_list.php"));
 
         assertTrue(requested("job_offers.php"));
@@ -175,7 +175,7 @@ public class OffersPageTest {
 
         server.failNext("contract.php", 500);
         binding.offerLayout.btnAction.performClick();
-        waitUntil(() -> binding.titleText.getText().toString().contains("500"));
+        waitUntil(() -> binding.subtitleText.getText().toString().contains("500"));
         assertFalse(ProfileCache.confirmed);
         assertNull(server.contract(contract.id).atWork);
 
@@ -192,7 +192,7 @@ public class OffersPageTest {
 
     @Test
     public void cancelAsksFirstThenDeletesTheContractAndSearchesAgain() throws Exception {
-        HandymanServer.Offer offer = offerIn(30, 8);
+        HandymanServer.Offer offer = offerTonight();
         HandymanServer.Contract contract = sign(offer);
         openPage();
         waitUntil(() -> text(R.string.contract_accepted).equals(binding.titleText.getText().toString()));
@@ -228,7 +228,7 @@ public class OffersPageTest {
         openPage();
         idle();
 
-        assertEquals(text(R.string.no_internet) + " No Internet connection", binding.titleText.getText().toString());
+        assertEquals(text(R.string.no_internet) + " No Internet connection", binding.subtitleText.getText().toString());
     }
 
     private void openPage() {
@@ -242,6 +242,13 @@ public class OffersPageTest {
 
     private boolean panelShown() {
         return binding.offerLayout.linearLayout.getVisibility() == View.VISIBLE;
+    }
+
+    /** An offer today at 23:30 (a current contract once signed; its contact is hidden until 21:30). */
+    private HandymanServer.Offer offerTonight() {
+        HandymanServer.Offer offer = offerIn(0, 1);
+        offer.date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()) + " 23:30:00";
+        return offer;
     }
 
     /** An offer near the worker starting in the given hours, with a phone and a description. */
