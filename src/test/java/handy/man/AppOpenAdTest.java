@@ -8,9 +8,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -52,9 +57,27 @@ public class AppOpenAdTest {
         throw new AssertionError("no AppOpenManager registered");
     }
 
+    /**
+     * The app-open ads shown on the activity (the stand-in shows each as a dialog whose content
+     * reads "Ad"). Managers of earlier tests' applications still observe the one process
+     * lifecycle, so only this test's activities count.
+     */
+    private static List<Dialog> adsShownOn(Activity activity) {
+        List<Dialog> ads = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View content = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+            if (dialog.getOwnerActivity() == activity && content instanceof TextView
+                    && "Ad".contentEquals(((TextView) content).getText())) {
+                ads.add(dialog);
+            }
+        }
+        return ads;
+    }
+
     @After
     public void leaveProcessInBackground() {
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.removeObserver(appOpenManager());
     }
 
     @Test
@@ -67,12 +90,12 @@ public class AppOpenAdTest {
         backToForeground();
         backToForeground();
         assertTrue(manager.isShowingAd);
-        Dialog ad = ShadowDialog.getLatestDialog();
+        assertEquals(1, adsShownOn(activity).size());
+        Dialog ad = adsShownOn(activity).get(0);
         assertTrue(ad.isShowing());
-        assertSame(activity, ad.getOwnerActivity());
 
         backToForeground();
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertEquals(1, adsShownOn(activity).size());
 
         ad.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
@@ -80,12 +103,12 @@ public class AppOpenAdTest {
         // The dismissed ad is dropped and a new one is loaded for the next return.
         assertNotNull(manager.appOpenAd);
         backToForeground();
-        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        assertEquals(2, adsShownOn(activity).size());
     }
 
     @Test
     public void withNoCurrentActivityTheAdIsKeptForTheNextReturn() {
-        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        MainActivity destroyed = Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy().get();
         AppOpenManager manager = appOpenManager();
 
         backToForeground();
@@ -93,11 +116,11 @@ public class AppOpenAdTest {
         assertNull(manager.currentActivity);
         assertNotNull(manager.appOpenAd);
         assertFalse(manager.isShowingAd);
-        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+        assertTrue(adsShownOn(destroyed).isEmpty());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         backToForeground();
         assertTrue(manager.isShowingAd);
-        assertSame(activity, ShadowDialog.getLatestDialog().getOwnerActivity());
+        assertEquals(1, adsShownOn(activity).size());
     }
 }
