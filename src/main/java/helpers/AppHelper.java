@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app's one interstitial ad manager: attach loads an ad to show later; navigate shows the
- * loaded ad, if any, and runs the action once it is closed (at once when there is none).
+ * loaded ad, if any, loads the next one, and runs the action once the ad is closed (at once when
+ * there is none).
  */
 public final class AppHelper {
     public static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
@@ -37,16 +38,18 @@ public final class AppHelper {
             action.invoke();
             return;
         }
-        // An ad is shown once; the next attach loads another.
+        // An ad is shown once; the next one is loaded when it closes.
         interstitialAd = null;
         ad.setFullScreenContentCallback(new FullScreenCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
+                attach(activity);
                 action.invoke();
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdFailure adError) {
+                attach(activity);
                 action.invoke();
             }
         });

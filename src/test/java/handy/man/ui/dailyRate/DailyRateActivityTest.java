@@ -3,7 +3,7 @@ package handy.man.ui.dailyRate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import app.login.SignInFragment;
 import app.state.ProfileCache;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import handy.man.MainActivity;
 import handy.man.R;
@@ -71,12 +73,14 @@ public class DailyRateActivityTest {
         assertTrue(screen.binding.cards.card1.isChecked());
         assertFalse(screen.binding.cards.card2.isChecked());
 
-        //TMP assertNotNull(screen.advertise.interstitialAd);
+        InterstitialAd loaded = screen.advertise.interstitialAd;
+        assertNotNull(loaded);
         screen.findViewById(R.id.startButton).performClick();
         assertTrue(screen.isFinishing());
         // The screen goes away at once: the save and the request still complete.
         controller.pause().stop().destroy();
-        //TMP assertNull(screen.advertise.interstitialAd);
+        // The loaded interstitial was shown (and the next one loaded).
+        assertNotSame(loaded, screen.advertise.interstitialAd);
         waitFor(() -> Integer.valueOf(1000).equals(serverRate()));
         waitFor(() -> iconRes() == signIn.primaryIconRes);
 
