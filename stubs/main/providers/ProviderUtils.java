@@ -22,6 +22,6 @@ public final class ProviderUtils {
     }
 
     public static String toAccountType(String providerId) {
-        return "google.com".equals(providerId) ? "https://accounts.google.com" : null;
+        return ProviderNames.accountTypeFor(providerId);
     }
 }

@@ -319,7 +319,7 @@ public final class HandymanServer {
             Contract contract = contracts.get(integer(form.get("contract_id")));
             Offer offer = offers.get(integer(form.get("offer_id")));
             if (contract == null || offer == null || contract.offerId != offer.id) {
-                return offer == null ? noOffer(0, 0, today.toString(), "No such contract")
+                return offer == null ? noOffer(0, 0, today + " 00:00:00", "No such contract")
                         : refused(offerAnswer(offer, contract), "No such contract");
             }
             contracts.remove(contract.id);

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Hilt-style fragment that injects its AdManager on attach and hands out a wrapped context. It
+ * Hilt-style fragment that injects its AppHelper on attach and hands out a wrapped context. It
  * also supplies the sign-in screen's bindings and observers.
  */
 public final class SignInFragment extends androidx.fragment.app.z_2 implements K3.b_2 {
@@ -261,7 +261,7 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
         ((Button) binding3.buttonDailyRate).setOnClickListener(anonHandler);
 
         AppHelper advertise = this.getAdvertiser();
-        // attach needs the injected AdManager, so this must run after onAttach.
+        // attach needs the injected AppHelper, so this must run after onAttach.
         advertise.attach(this.S());
 
         D4.A_2 isLoading = this.getViewModel().loadingFlow;

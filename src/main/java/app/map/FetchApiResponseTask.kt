@@ -14,8 +14,8 @@ suspend fun FetchApiResponseTask(
             AtWorkCall(viewModel, workerId)
         }
         val size = apiResponse?.description
-        // A non-null message means refusal; a null message or null response marks the worker at
-        // work.
+        // A non-null description means refusal; a null description or null response marks the
+        // worker at work.
         if (size != null) {
             viewModel.errorMessage.value = size
         } else {

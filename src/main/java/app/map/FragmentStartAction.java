@@ -49,7 +49,7 @@ public final class FragmentStartAction extends t4.h_2 implements s4.a_2 {
                 return g4.k.a;
             }
             default: {
-                // Any other kind needs a selected profile. When ProfileCache.selectedId is null
+                // Any other kind needs a selected profile. When ProfileCache.id is null
                 // nothing runs, including the loading updates.
                 Number selectedId = ProfileCache.id;
                 if (selectedId != null) {

@@ -30,7 +30,7 @@ public final class LaunchSuspendLambda extends l4.i_2 implements kotlin.jvm.func
     @Override
     public final Object invokeSuspend(Object obj) {
         t2.d_2.D(obj);
-        // The body only reads owner.mainRepository.repository and completes in a single step with
+        // The body only reads the repository's api and completes in a single step with
         // no suspension point.
         owner.getMainRepository().getApi().getClass();
         return g4.k.a;

@@ -59,7 +59,7 @@ class OffersViewModel(
     /** The page's subtitle (errors) and title (search progress), as the page observes them. */
     @JvmField val details: K_2 = errorMessage
     @JvmField val status: K_2 = loadingMessage
-    @JvmField val contractError = MutableLiveData<String>()
+    @JvmField val contractError = errorMessage
     @JvmField val offerSync = MutableLiveData<Event<Any>>()
     val repository get() = mainRepository
 
@@ -67,7 +67,7 @@ class OffersViewModel(
         errorMessage.value = ""
         // Returns before logging or any loading text unless every cached search prerequisite is
         // present and search is enabled.
-        if (ProfileCache.location == null || !ProfileCache.enabled || ProfileCache.dailyRate == null)
+        if (ProfileCache.id == null || ProfileCache.location == null || !ProfileCache.enabled || ProfileCache.dailyRate == null)
             return
         Firebase.analytics.logEvent("search", null)
         loadingMessage.value = String.format(countdownFormat, 1)

@@ -9,17 +9,14 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.login.SignInFragment;
 import app.map.MapFragment;
 
-import handy.man.R;
 import handy.man.ui.history.HistoryFragment;
 
 import referral.ShareFragment;
 
 /**
- * The main screen's pages: sign-in, offers, share and history, each titled in TITLES.
+ * The main screen's pages: sign-in, offers, share and history.
  */
 public final class PageCollectionAdapter extends FragmentStateAdapter {
-    public static final int[] TITLES = {R.string.tab_sign_in, R.string.tab_offers, R.string.tab_share, R.string.tab_history};
-
     public PageCollectionAdapter(FragmentActivity activity) {
         super(activity);
     }
@@ -44,6 +41,6 @@ public final class PageCollectionAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return TITLES.length;
+        return 4;
     }
 }

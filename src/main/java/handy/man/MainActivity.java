@@ -156,7 +156,7 @@ public final class MainActivity extends i_2 implements b_2 {
                 tabLayout.removeAllTabs();
                 int count = adapter.getItemCount();
                 for (int i2 = 0; i2 < count; i2++) {
-                    tabLayout.addTab(tabLayout.newTab().setText(PageCollectionAdapter.TITLES[i2]), false);
+                    tabLayout.addTab(tabLayout.newTab(), false);
                 }
                 if (count > 0) {
                     int lastTab = tabLayout.getTabCount() - 1;

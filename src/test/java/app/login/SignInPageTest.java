@@ -93,7 +93,8 @@ public class SignInPageTest {
         assertIcon(R.drawable.ic_directions_24dp, binding.checkPhoneIcon);
 
         signIn();
-        waitUntil(() -> phone.equals(binding.buttonPhone.getText().toString()) && ProfileCache.id != null);
+        waitUntil(() -> phone.equals(binding.buttonPhone.getText().toString()) && ProfileCache.id != null
+                && preferences().contains("worker_id"));
         int workerId = ProfileCache.id;
         assertEquals(phone, server.worker(workerId).phone);
         assertEquals(workerId, preferences().getInt("worker_id", 0));

@@ -66,14 +66,12 @@ public class MainScreenTest {
         TabLayout tabs = activity.findViewById(R.id.mainPagerTabLayout);
         ViewPager2 pager = activity.findViewById(R.id.pager);
         Class<?>[] pages = {SignInFragment.class, MapFragment.class, ShareFragment.class, HistoryFragment.class};
-        String[] titles = {"Sign in", "Offers", "Share", "History"};
 
         assertEquals(pages.length, tabs.getTabCount());
         for (int i = 0; i < pages.length; i++) {
             tabs.getTabAt(i).select();
             shadowOf(Looper.getMainLooper()).idle();
 
-            assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
             assertEquals(i, pager.getCurrentItem());
             Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f" + i);
             assertTrue(pages[i].isInstance(page));

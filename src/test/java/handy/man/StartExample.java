@@ -66,7 +66,7 @@ public class StartExample {
                 tabs.getTabAt(i).select();
                 settle();
                 Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f" + i);
-                System.out.println("== Page " + (i + 1) + ": " + tabs.getTabAt(i).getText());
+                System.out.println("== Page " + (i + 1));
                 if (page != null && page.getView() != null) {
                     for (String text : visibleTexts(page.getView(), new ArrayList<>())) {
                         System.out.println("   " + text);

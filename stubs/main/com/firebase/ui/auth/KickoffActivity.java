@@ -15,14 +15,14 @@ import java.util.List;
 import signin.SignInStarter;
 
 /**
- * Compile-only stand-in for FirebaseUI's KickoffActivity, named by the copied callbacks in
- * com.google.firebase.components.m_2 (kind 2), which no job reaches: f = its SignInKickstarter, n a
- * static it reads.
+ * Stand-in for FirebaseUI's sign-in screen (KickoffActivity; the sign-in service is not available
+ * here). The stand-in AuthUI's sign-in intent ({@code i1.e_2}) opens it: it signs in with the first
+ * provider asked for, "phone" with this device's phone number, "google.com" with the device's first
+ * Google account, then finishes with RESULT_OK; with no such number or account it finishes with
+ * RESULT_CANCELED.
  *
- * <p>It is also the stand-in sign-in screen that the stand-in AuthUI's sign-in intent
- * ({@code i1.e_2}) opens: it signs in with the first provider asked for, "phone" with this
- * device's phone number, "google.com" with the device's first Google account, then finishes with
- * RESULT_OK; with no such number or account it finishes with RESULT_CANCELED.
+ * <p>f (its SignInKickstarter) and the static n are read by the copied FirebaseUI callbacks in
+ * com.google.firebase.components.m_2 (kind 2), which no job reaches.
  */
 public class KickoffActivity extends l1.a_2 {
     public static int n;

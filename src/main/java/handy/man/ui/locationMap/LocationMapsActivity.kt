@@ -37,8 +37,8 @@ class LocationMapsActivity : BaseActivity() {
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map_f) as SupportMapFragment
         mapFragment.getMapAsync(mapReadyCallback)
 
-        // From API 33 the typed overload is used. Older versions cast the untyped extra, so the
-        // caller must always put an Offer under "Offer" or the cast throws.
+        // From API 33 the typed overload is used. Older versions cast the untyped extra; without
+        // an Offer under "Offer" there is no offer to show.
         offer = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("Offer", Offer::class.java)
         } else {
