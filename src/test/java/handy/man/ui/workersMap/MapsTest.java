@@ -8,27 +8,41 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
+import android.app.Application;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import app.databinding.MapFragmentBinding;
+import app.di.SingletonComponentImpl;
+import app.map.MapFragment;
+import app.profile.MapperSettings;
+import app.state.ProfileCache;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
+import handy.man.MainActivity;
+import handy.man.MyApplication;
 import handy.man.R;
 import handy.man.ui.locationMap.LocationMapsActivity;
 
-import model.Offer;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,18 +50,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import server.HandymanServer;
 
-/** The maps the offers page opens: the offer's location, and the workers map with its pins. */
+/** The maps the offers page (MainActivity's offers tab) opens: the offer's location, and the workers map with its pins. */
 @RunWith(RobolectricTestRunner.class)
 public class MapsTest {
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     private static HandymanServer server;
+
+    private Application app;
+    private MapperSettings settings;
+    private MainActivity main;
+    private MapFragmentBinding page;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -58,6 +79,56 @@ public class MapsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** A signed-in worker on the server, with what the sign-in page and the daily-rate screen keep, online. */
+    @Before
+    public void signedInWorker() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        ProfileCache.id = server.addWorker("+48500100300").id;
+        settings = (MapperSettings) ((SingletonComponentImpl) ((MyApplication) app).c()).mapsProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.saveAgreement(true, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.saveRate(150, c));
+        ProfileCache.enabled = true;
+        ProfileCache.dailyRate = 150;
+        ProfileCache.started = false;
+        ProfileCache.confirmed = false;
+    }
+
+    /** Puts the worker and the device at the place and opens MainActivity on its offers tab. */
+    private void openOffersPage(double latitude, double longitude) throws Exception {
+        LatLng here = new LatLng(latitude, longitude);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.updateLocation(here, c));
+        ProfileCache.location = here;
+        Location device = new Location(LocationManager.GPS_PROVIDER);
+        device.setLatitude(latitude);
+        device.setLongitude(longitude);
+        device.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(device);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.mainPagerTabLayout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        page = ((MapFragment) main.getSupportFragmentManager().findFragmentByTag("f1")).binding;
+    }
+
+    /** Taps the page's workers-map button and builds the map it starts. */
+    private MapsActivity openWorkersMap() {
+        page.btnWorkersMap.performClick();
+        return Robolectric.buildActivity(MapsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** Runs the main looper (and its clock) until done holds. */
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        assertTrue("timed out; server saw " + server.requests(), done.getAsBoolean());
     }
 
     private static GoogleMap mapOf(FragmentActivity activity) {
@@ -78,12 +149,16 @@ public class MapsTest {
     }
 
     @Test
-    public void offerLocationMapShowsTheOffer() {
-        LatLng where = new LatLng(52.2405, 21.0301);
-        Offer offer = new Offer(1, new Date(), 9, null, 600, "Lay tiles in a bathroom", "+48 500 100 201", where);
-        // As the offer panel's location button builds it.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocationMapsActivity.class).putExtra("Offer", offer);
-        LocationMapsActivity activity = Robolectric.buildActivity(LocationMapsActivity.class, intent).setup().get();
+    public void offerLocationMapShowsTheOffer() throws Exception {
+        // Far from the workers map's offers; the page shows an offer only with the location granted.
+        LatLng where = new LatLng(47.0405, 21.0301);
+        server.addOffer(where.latitude, where.longitude, "today+1 09:00:00", 600).comment = "Lay tiles in a bathroom";
+        shadowOf(app).grantPermissions(LOCATION);
+        openOffersPage(47.0297, 21.0122);
+        waitUntil(() -> page.offerLayout.btnLocation.isEnabled());
+
+        page.offerLayout.btnLocation.performClick();
+        LocationMapsActivity activity = Robolectric.buildActivity(LocationMapsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 
         GoogleMap map = mapOf(activity);
 
@@ -96,24 +171,15 @@ public class MapsTest {
         server.addOffer(52.2405, 21.0301, "today+1 09:00:00", 600).comment = "Lay tiles in a bathroom";
         server.addOffer(52.2150, 20.9850, "today+1 07:30:00", 380).comment = "Assemble kitchen furniture";
         server.addOffer(50.0600, 19.9400, "today+1 07:30:00", 380).comment = "Far away";
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(52.2297);
-        here.setLongitude(21.0122);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
-        // As the offers page's workers-map button builds it.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapsActivity.class).putExtra("workers list", true);
-        MapsActivity activity = Robolectric.buildActivity(MapsActivity.class, intent).setup().get();
+        openOffersPage(52.2297, 21.0122);
+        MapsActivity activity = openWorkersMap();
         GoogleMap map = mapOf(activity);
 
         assertEquals(activity.getString(R.string.address), activity.getSupportActionBar().getSubtitle().toString());
         PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(List.of(LOCATION), List.of(request.requestedPermissions));
         answer(activity, request, true);
-        for (int i = 0; i < 100 && map.getMarkers().isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> !map.getMarkers().isEmpty());
 
         List<String> titles = new ArrayList<>();
         for (Marker marker : map.getMarkers()) {
@@ -124,9 +190,9 @@ public class MapsTest {
     }
 
     @Test
-    public void deniedLocationShowsTheRetrySnackbarWhichAsksAgain() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapsActivity.class).putExtra("workers list", true);
-        MapsActivity activity = Robolectric.buildActivity(MapsActivity.class, intent).setup().get();
+    public void deniedLocationShowsTheRetrySnackbarWhichAsksAgain() throws Exception {
+        openOffersPage(52.2297, 21.0122);
+        MapsActivity activity = openWorkersMap();
         PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
 
         answer(activity, first, false);
