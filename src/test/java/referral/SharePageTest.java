@@ -2,7 +2,6 @@ package referral;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +12,7 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.state.ProfileCache;
 
+import handy.man.AppTests;
 import handy.man.MainActivity;
 import handy.man.R;
 
@@ -38,8 +38,7 @@ public class SharePageTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HandymanServer.start(0, null);
-        System.setProperty("handy.man.server", server.baseUrl());
+        server = AppTests.startServer();
     }
 
     @AfterClass
@@ -82,17 +81,6 @@ public class SharePageTest {
     }
 
     private static void waitUntil(BooleanSupplier done) {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("timed out");
+        AppTests.waitUntil(server, Duration.ofMillis(100), done);
     }
 }

@@ -27,6 +27,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import databinding.SignInBinding;
 
+import handy.man.AppTests;
 import handy.man.MainActivity;
 import handy.man.R;
 import handy.man.ui.agreement.AgreementActivity;
@@ -66,8 +67,7 @@ public class SignInPageTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HandymanServer.start(0, null);
-        System.setProperty("handy.man.server", server.baseUrl());
+        server = AppTests.startServer();
     }
 
     @AfterClass
@@ -220,17 +220,6 @@ public class SignInPageTest {
 
     /** Runs the main looper until done holds (the server and DataStore answer on other threads). */
     private static void waitUntil(BooleanSupplier done) {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("timed out");
+        AppTests.waitUntil(server, Duration.ofMillis(100), done);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,21 +17,19 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.databinding.MapFragmentBinding;
-import app.di.SingletonComponentImpl;
 import app.profile.MapperSettings;
 import app.state.ProfileCache;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import handy.man.AppTests;
 import handy.man.MainActivity;
-import handy.man.MyApplication;
 import handy.man.R;
 
 import java.io.OutputStream;
@@ -80,8 +77,7 @@ public class OffersPageTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HandymanServer.start(0, null);
-        System.setProperty("handy.man.server", server.baseUrl());
+        server = AppTests.startServer();
     }
 
     @AfterClass
@@ -98,17 +94,10 @@ public class OffersPageTest {
         lat = LAT - 2 * nextArea++;
         setDeviceLocation(lat, LNG);
         worker = server.addWorker("+48500100" + nextArea);
-        ProfileCache.id = worker.id;
         // What the sign-in page and the daily-rate screen keep (the pages read them back at start).
-        MapperSettings settings = (MapperSettings) ((SingletonComponentImpl) ((MyApplication) app).c()).mapsProvider.get();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.saveAgreement(true, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.saveRate(150, c));
+        MapperSettings settings = AppTests.signedInWorker(app, worker.id);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.updateLocation(new LatLng(lat, LNG), c));
         ProfileCache.location = new LatLng(lat, LNG);
-        ProfileCache.enabled = true;
-        ProfileCache.dailyRate = 150;
-        ProfileCache.started = false;
-        ProfileCache.confirmed = false;
     }
 
     @Test
@@ -317,17 +306,6 @@ public class OffersPageTest {
 
     /** Runs the main looper (its clock too: the search counts down five seconds) until done holds. */
     private static void waitUntil(BooleanSupplier done) {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("timed out; server saw " + server.requests());
+        AppTests.waitUntil(server, Duration.ofMillis(500), done);
     }
 }

@@ -41,8 +41,7 @@ public class MainScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HandymanServer.start(0, null);
-        System.setProperty("handy.man.server", server.baseUrl());
+        server = AppTests.startServer();
     }
 
     @AfterClass

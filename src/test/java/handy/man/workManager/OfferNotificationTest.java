@@ -12,6 +12,7 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.testing.TestListenableWorkerBuilder;
 
+import handy.man.AppTests;
 import handy.man.MainActivity;
 import handy.man.MyApplication;
 
@@ -31,8 +32,7 @@ public class OfferNotificationTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HandymanServer.start(0, null);
-        System.setProperty("handy.man.server", server.baseUrl());
+        server = AppTests.startServer();
     }
 
     @AfterClass

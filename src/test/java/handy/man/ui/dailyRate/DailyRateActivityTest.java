@@ -17,6 +17,7 @@ import app.state.ProfileCache;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import handy.man.AppTests;
 import handy.man.MainActivity;
 import handy.man.R;
 
@@ -43,8 +44,7 @@ public class DailyRateActivityTest {
 
     @Before
     public void openSignInPage() throws Exception {
-        server = HandymanServer.start(0, null);
-        System.setProperty("handy.man.server", server.baseUrl());
+        server = AppTests.startServer();
         // The signed-in worker, as the sign-in page keeps it once the server registered it.
         worker = server.addWorker("+48500100200");
         ProfileCache.id = worker.id;

@@ -22,7 +22,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.databinding.MapFragmentBinding;
-import app.di.SingletonComponentImpl;
 import app.map.MapFragment;
 import app.profile.MapperSettings;
 import app.state.ProfileCache;
@@ -32,8 +31,8 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
+import handy.man.AppTests;
 import handy.man.MainActivity;
-import handy.man.MyApplication;
 import handy.man.R;
 import handy.man.ui.locationMap.LocationMapsActivity;
 
@@ -72,8 +71,7 @@ public class MapsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HandymanServer.start(0, null);
-        System.setProperty("handy.man.server", server.baseUrl());
+        server = AppTests.startServer();
     }
 
     @AfterClass
@@ -90,14 +88,7 @@ public class MapsTest {
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        ProfileCache.id = server.addWorker("+48500100300").id;
-        settings = (MapperSettings) ((SingletonComponentImpl) ((MyApplication) app).c()).mapsProvider.get();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.saveAgreement(true, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.saveRate(150, c));
-        ProfileCache.enabled = true;
-        ProfileCache.dailyRate = 150;
-        ProfileCache.started = false;
-        ProfileCache.confirmed = false;
+        settings = AppTests.signedInWorker(app, server.addWorker("+48500100300").id);
     }
 
     /** Puts the worker and the device at the place and opens MainActivity on its offers tab. */
