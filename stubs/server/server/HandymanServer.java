@@ -69,7 +69,6 @@ public final class HandymanServer {
     private final List<String> requests = new ArrayList<>();
     private final Map<String, Integer> failures = new HashMap<>();
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
-    private final LocalDate today = LocalDate.now();
     private int nextWorkerId = 1, nextOfferId = 1, nextContractId = 1;
     private HttpServer http;
 
@@ -179,14 +178,14 @@ public final class HandymanServer {
         }
     }
 
-    /** "yyyy-MM-dd HH:mm:ss" as is; "today HH:mm:ss" and "today+N HH:mm:ss" count from the server's start day. */
+    /** "yyyy-MM-dd HH:mm:ss" as is; "today HH:mm:ss" and "today+N HH:mm:ss" count from the day the offer is added. */
     private String date(String text) {
         if (!text.startsWith("today")) {
             return text;
         }
         int space = text.indexOf(' ');
         String days = text.substring("today".length(), space);
-        LocalDate day = today.plusDays(days.isEmpty() ? 0 : Integer.parseInt(days.substring(1)));
+        LocalDate day = LocalDate.now().plusDays(days.isEmpty() ? 0 : Integer.parseInt(days.substring(1)));
         return day + text.substring(space);
     }
 
@@ -313,13 +312,13 @@ public final class HandymanServer {
         return answer;
     }
 
-    /** contract.php: delete, at work, after work, or the worker's contract on a day. */
+    /** contract.php: delete, at work, after work, or the worker's unfinished contract on a day. */
     private Object contract(Map<String, String> form) {
         if (form.containsKey("delete")) {
             Contract contract = contracts.get(integer(form.get("contract_id")));
             Offer offer = offers.get(integer(form.get("offer_id")));
             if (contract == null || offer == null || contract.offerId != offer.id) {
-                return offer == null ? noOffer(0, 0, today + " 00:00:00", "No such contract")
+                return offer == null ? noOffer(0, 0, LocalDate.now() + " 00:00:00", "No such contract")
                         : refused(offerAnswer(offer, contract), "No such contract");
             }
             contracts.remove(contract.id);
@@ -360,7 +359,7 @@ public final class HandymanServer {
         String day = day(form.get("date"));
         for (Contract contract : contracts.values()) {
             Offer offer = offers.get(contract.offerId);
-            if (contract.workerId == workerId && offer != null && day(offer.date).equals(day)) {
+            if (contract.workerId == workerId && contract.afterWork == null && offer != null && day(offer.date).equals(day)) {
                 return offerAnswer(offer, contract);
             }
         }
@@ -389,7 +388,7 @@ public final class HandymanServer {
             return false;
         }
         boolean news = false;
-        for (Offer offer : open(worker.lat, worker.lng, today.toString())) {
+        for (Offer offer : open(worker.lat, worker.lng, LocalDate.now().toString())) {
             news |= worker.notified.add(offer.id);
         }
         return news;
@@ -400,7 +399,7 @@ public final class HandymanServer {
         Worker worker = workers.get(integer(form.get("worker_id")));
         if (offer == null) {
             return noOffer(worker == null || worker.lat == null ? 0 : worker.lat, worker == null || worker.lng == null ? 0 : worker.lng,
-                    today + " 00:00:00", "No such offer");
+                    LocalDate.now() + " 00:00:00", "No such offer");
         }
         if (worker == null) {
             return refused(offerAnswer(offer, null), "No such worker");

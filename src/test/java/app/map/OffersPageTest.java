@@ -177,6 +177,7 @@ public class OffersPageTest {
         int searches = count("contract.php");
         binding.offerLayout.btnAction.performClick();
         waitUntil(() -> server.contract(contract.id).afterWork != null && count("contract.php") > searches + 1);
+        waitUntil(() -> text(R.string.service_workers).equals(binding.titleText.getText().toString()));
     }
 
     @Test

@@ -12,6 +12,9 @@ import app.state.ProfileCache;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,8 +28,13 @@ public final class AppTests {
     private AppTests() {
     }
 
-    /** Starts the server stand-in on a free port and points the app's network module at it. */
+    /**
+     * Starts the server stand-in on a free port and points the app's network module at it. Sets the
+     * JVM's default time zone so that the local clock reads between 12:00 and 13:00: the tests'
+     * dates ("today", "in an hour", "tomorrow") then mean the same at any hour.
+     */
     public static HandymanServer startServer() throws IOException {
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).getHour())));
         HandymanServer server = HandymanServer.start(0, null);
         System.setProperty("handy.man.server", server.baseUrl());
         return server;
