@@ -167,8 +167,8 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
                         // profile is already confirmed. Mask 4 is Linkify.PHONE_NUMBERS.
                         if (ProfileCache.contactVisible || ProfileCache.confirmed) {
                             TextView contactText = contactRow.text;
-                            contactText.setText(offer.phone);
                             contactText.setAutoLinkMask(4);
+                            contactText.setText(offer.phone);
                         }
 
                         if (ProfileCache.started) {

@@ -67,7 +67,7 @@ class OffersViewModel(
         errorMessage.value = ""
         // Returns before logging or any loading text unless every cached search prerequisite is
         // present and search is enabled.
-        if (ProfileCache.id == null || ProfileCache.location == null || !ProfileCache.enabled || ProfileCache.dailyRate == null)
+        if (ProfileCache.location == null || !ProfileCache.enabled || ProfileCache.dailyRate == null)
             return
         Firebase.analytics.logEvent("search", null)
         loadingMessage.value = String.format(countdownFormat, 1)
@@ -160,6 +160,7 @@ class OffersViewModel(
             }
         }.onFailure { e ->
             e.printStackTrace()
+            e.message?.let { errorMessage.value = it }
         }
         // Reached whether findContract succeeds or throws, since runCatching captures the
         // exception.

@@ -32,10 +32,12 @@ suspend fun UserIdLookupTask(
             .edit()
             .remove("worker_id")
             .apply()
-        // This message is overwritten below, because failure falls through to the no-id branch.
+        // A failure marks no known user, as the no-id branch below does, and keeps this message.
         viewModel.errorMessage.value =
             viewModel.noInternetPrefix + " to get user ID " + e.message
         e.printStackTrace()
+        ProfileCache.id = -1
+        return
     }
     val workerId = personDBO?.id
     if (personDBO != null && workerId != null) {

@@ -27,6 +27,8 @@ import app.profile.MapperSettings;
 import app.state.ProfileCache;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.FirebaseAuth;
 
 import handy.man.AppTests;
 import handy.man.MainActivity;
@@ -89,6 +91,7 @@ public class OffersPageTest {
     public void signedInWorker() throws Exception {
         app = RuntimeEnvironment.getApplication();
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        FirebaseAuth.getInstance().signOut();
         online(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         lat = LAT - 2 * nextArea++;
@@ -150,6 +153,23 @@ public class OffersPageTest {
         int searches = count("contract.php");
         binding.imageButton.performClick();
         waitUntil(() -> count("contract.php") > searches);
+    }
+
+    @Test
+    public void aSignedInWorkerWithoutAnIdIsLookedUpByPhone() {
+        signedInWithoutAnId();
+        binding.imageButton.performClick();
+        waitUntil(() -> Integer.valueOf(worker.id).equals(ProfileCache.id)
+                && text(R.string.service_workers).equals(binding.titleText.getText().toString()));
+    }
+
+    @Test
+    public void aFailedLookupShowsItsCause() {
+        signedInWithoutAnId();
+        server.failNext("set_handyman_profile.php", 500);
+        binding.imageButton.performClick();
+        waitUntil(() -> binding.subtitleText.getText().toString().contains("500"));
+        assertEquals(Integer.valueOf(-1), ProfileCache.id);
     }
 
     @Test
@@ -228,6 +248,14 @@ public class OffersPageTest {
         idle();
         page = (MapFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
         binding = page.binding;
+    }
+
+    /** The page open for a worker the server knows by phone, signed in, whose id is not kept. */
+    private void signedInWithoutAnId() {
+        ProfileCache.id = null;
+        ProfileCache.phone = worker.phone;
+        openPage();
+        FirebaseAuth.getInstance().signInWithCredential(new AuthCredential("phone", worker.phone));
     }
 
     private boolean panelShown() {

@@ -20,7 +20,8 @@ import java.util.concurrent.Executor;
  */
 public final class k implements Subscriber, Publisher {
     public final HashMap a = new HashMap();
-    // While this queue exists, published events are held in it instead of being dispatched.
+    // While this queue exists, published events are held in it instead of being dispatched;
+    // enablePublishingAndFlushPending() ends that.
     public ArrayDeque b = new ArrayDeque();
     public final Executor c;
 
@@ -57,6 +58,23 @@ public final class k implements Subscriber, Publisher {
         // without deadlock.
         for (Map.Entry entry : (Set<Map.Entry>) a(event)) {
             ((Executor) entry.getValue()).execute(new DispatchTask(10, entry, event));
+        }
+    }
+
+    /**
+     * Drops the queue, so that later events are dispatched at once, and publishes the held events
+     * in the order they came.
+     */
+    public final void enablePublishingAndFlushPending() {
+        ArrayDeque pending;
+        synchronized (this) {
+            pending = b;
+            b = null;
+        }
+        if (pending != null) {
+            for (Object event : pending) {
+                publish((Event) event);
+            }
         }
     }
 
