@@ -1,7 +1,7 @@
 package referral;
 
 import shared.AdRequestOptions;
-import shared.LazyViewModel;
+import kotlin.Lazy;
 
 import ads.AdLoadRequest;
 
@@ -35,6 +35,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import androidx.fragment.app.k0_2;
 import androidx.fragment.app.z_2;
@@ -64,7 +65,7 @@ public final class ShareFragment extends z_2 implements GeneratedComponentHolder
     public boolean injectionDone;
 
     public final String mimeType = "text/plain";
-    public final LazyViewModel viewModel;
+    public final Lazy viewModel;
 
     public ShareFragment() {
         lock = new Object();
@@ -74,7 +75,7 @@ public final class ShareFragment extends z_2 implements GeneratedComponentHolder
 
         // The view model is resolved lazily, when getValue is first called.
         LazyValue ownerLazy = LazyFactory.create(new ViewModelOwnerLookup(owner, 2));
-        viewModel = android.support.v4.media.session.a_2.j(
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 KotlinReflection.getOrCreateKotlinClass(ShareViewModel.class),
                 new ViewModelStoreLookup(ownerLazy, 4),
@@ -126,7 +127,7 @@ public final class ShareFragment extends z_2 implements GeneratedComponentHolder
         AdRequestOptions result = new AdRequestOptions(3);
         advertiseView.loadAd(new AdLoadRequest(result));
 
-        LazyViewModel lazyModel = viewModel;
+        Lazy lazyModel = viewModel;
         // Both observers are bound to the owner from r(); the first getValue creates the view
         // model.
         androidx.lifecycle.K_2 liveData = ((ShareViewModel)lazyModel.getValue()).resultLiveData;

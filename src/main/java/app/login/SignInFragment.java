@@ -3,7 +3,6 @@ package app.login;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +14,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.k0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import helpers.AppHelper;
 import databinding.TitleBarBinding;
@@ -49,7 +50,7 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final A0.b_2 viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
     public final int primaryIconRes;
     public final int secondaryIconRes;
     public TextView titleView;
@@ -59,7 +60,7 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
         // owner through the same object.
         FragmentHolder ownerProducer = new FragmentHolder(0, this);
         g4.d_2 ownerLazy = r2.a_2.B(new ViewModelOwnerLookup(ownerProducer, 0));
-        this.viewModelDelegate = a_2.j(this, t4.n_2.a(LoginViewModel.class), new ViewModelStoreLookup(ownerLazy, 0), new ViewModelStoreLookup(ownerLazy, 1), new ViewModelFactoryLookup(this, ownerLazy, 0));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, t4.n_2.a(LoginViewModel.class), new ViewModelStoreLookup(ownerLazy, 0), new ViewModelStoreLookup(ownerLazy, 1), new ViewModelFactoryLookup(this, ownerLazy, 0));
         this.primaryIconRes = R.drawable.ic_location_on_24dp;
         this.secondaryIconRes = R.drawable.ic_directions_24dp;
     }
@@ -108,63 +109,63 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
         // i always holds the id of the view being checked. The final throw therefore names the
         // first missing one, e.g. R.id.buttonFb if only that view is absent.
         int i = R.id.buttonApply;
-        Button buttonApply = (Button) a_2.l(inflate, R.id.buttonApply);
+        Button buttonApply = ViewBindings.findChildViewById(inflate, R.id.buttonApply);
         if (buttonApply != null) {
             i = R.id.buttonFacebook;
-            Button buttonFacebook = (Button) a_2.l(inflate, R.id.buttonFacebook);
+            Button buttonFacebook = ViewBindings.findChildViewById(inflate, R.id.buttonFacebook);
             if (buttonFacebook != null) {
                 i = R.id.buttonFb;
-                Button buttonFb = (Button) a_2.l(inflate, R.id.buttonFb);
+                Button buttonFb = ViewBindings.findChildViewById(inflate, R.id.buttonFb);
                 if (buttonFb != null) {
                     i = R.id.buttonTwitter;
-                    Button buttonTwitter = (Button) a_2.l(inflate, R.id.buttonTwitter);
+                    Button buttonTwitter = ViewBindings.findChildViewById(inflate, R.id.buttonTwitter);
                     if (buttonTwitter != null) {
                         i = R.id.cardSignedOut;
                         // Some views, such as this card, the three ic_ icons, the exception holder
                         // and t1, are only checked for presence and are not kept.
-                        if (((CardView) a_2.l(inflate, R.id.cardSignedOut)) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.cardSignedOut) != null) {
                             i = R.id.iconApply;
-                            ImageView iconApply = (ImageView) a_2.l(inflate, R.id.iconApply);
+                            ImageView iconApply = ViewBindings.findChildViewById(inflate, R.id.iconApply);
                             if (iconApply != null) {
                                 i = R.id.iconFacebook;
-                                ImageView iconFacebook = (ImageView) a_2.l(inflate, R.id.iconFacebook);
+                                ImageView iconFacebook = ViewBindings.findChildViewById(inflate, R.id.iconFacebook);
                                 if (iconFacebook != null) {
                                     i = R.id.iconFb;
-                                    ImageView iconFb = (ImageView) a_2.l(inflate, R.id.iconFb);
+                                    ImageView iconFb = ViewBindings.findChildViewById(inflate, R.id.iconFb);
                                     if (iconFb != null) {
                                         i = R.id.iconTwitter;
-                                        ImageView iconTwitter = (ImageView) a_2.l(inflate, R.id.iconTwitter);
+                                        ImageView iconTwitter = ViewBindings.findChildViewById(inflate, R.id.iconTwitter);
                                         if (iconTwitter != null) {
                                             i = R.id.ic_power_settings;
-                                            if (((ImageView) a_2.l(inflate, R.id.ic_power_settings)) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, R.id.ic_power_settings) != null) {
                                                 i = R.id.ic_security;
-                                                if (((ImageView) a_2.l(inflate, R.id.ic_security)) != null) {
+                                                if (ViewBindings.findChildViewById(inflate, R.id.ic_security) != null) {
                                                     i = R.id.ic_session;
-                                                    if (((ImageView) a_2.l(inflate, R.id.ic_session)) != null) {
+                                                    if (ViewBindings.findChildViewById(inflate, R.id.ic_session) != null) {
                                                         i = R.id.layoutMessage;
-                                                        View layoutMessage = a_2.l(inflate, R.id.layoutMessage);
+                                                        View layoutMessage = ViewBindings.findChildViewById(inflate, R.id.layoutMessage);
                                                         if (layoutMessage != null) {
                                                             // textView21 is looked up inside layoutMessage, so
                                                             // its absence raises its own error naming that id.
-                                                            TextView textView = (TextView) a_2.l(layoutMessage, R.id.textView21);
+                                                            TextView textView = ViewBindings.findChildViewById(layoutMessage, R.id.textView21);
                                                             if (textView == null) {
                                                                 throw new NullPointerException("Missing required view with ID: ".concat(layoutMessage.getResources().getResourceName(R.id.textView21)));
                                                             }
                                                             ConstraintLayout messageRoot = (ConstraintLayout) layoutMessage;
                                                             TitleBarBinding messageBinding = new TitleBarBinding(textView);
                                                             i = R.id.layout_apply_exception_holder;
-                                                            if (((ConstraintLayout) a_2.l(inflate, R.id.layout_apply_exception_holder)) != null) {
+                                                            if (ViewBindings.findChildViewById(inflate, R.id.layout_apply_exception_holder) != null) {
                                                                 i = R.id.progress_fb;
-                                                                ProgressBar progressFb = (ProgressBar) a_2.l(inflate, R.id.progress_fb);
+                                                                ProgressBar progressFb = ViewBindings.findChildViewById(inflate, R.id.progress_fb);
                                                                 if (progressFb != null) {
                                                                     i = R.id.progress_google;
-                                                                    ProgressBar progressGoogle = (ProgressBar) a_2.l(inflate, R.id.progress_google);
+                                                                    ProgressBar progressGoogle = ViewBindings.findChildViewById(inflate, R.id.progress_google);
                                                                     if (progressGoogle != null) {
                                                                         i = R.id.progress_tw;
-                                                                        ProgressBar progressTw = (ProgressBar) a_2.l(inflate, R.id.progress_tw);
+                                                                        ProgressBar progressTw = ViewBindings.findChildViewById(inflate, R.id.progress_tw);
                                                                         if (progressTw != null) {
                                                                             i = R.id.t1;
-                                                                            if (((TextView) a_2.l(inflate, R.id.t1)) != null) {
+                                                                            if (ViewBindings.findChildViewById(inflate, R.id.t1) != null) {
                                                                                 // The layout's root must be a ConstraintLayout, or
                                                                                 // this cast throws.
                                                                                 ConstraintLayout root = (ConstraintLayout) inflate;

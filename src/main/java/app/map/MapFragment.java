@@ -19,12 +19,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.google.android.gms.location.LocationServices;
 import androidx.fragment.app.S_2;
 import androidx.fragment.app.k0_2;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.o0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.MapView;
@@ -72,7 +74,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
      * is created.
      */
     public final androidx.fragment.app.s permissionLauncher;
-    public final A0.b_2 viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
     public final AdsHandler adsHandler;
     public MapFragmentBinding binding;
     public AppHelper advertise;
@@ -90,7 +92,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
         ViewModelStoreLookup viewModelRef = new ViewModelStoreLookup(lazy, 2);
         ViewModelStoreLookup storeRef = new ViewModelStoreLookup(lazy, 3);
         ViewModelFactoryLookup factoryLookup = new ViewModelFactoryLookup(this, lazy, 1);
-        this.viewModelDelegate = android.support.v4.media.session.a_2.j(this, t4.n_2.a(OffersViewModel.class),
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, t4.n_2.a(OffersViewModel.class),
                 viewModelRef, storeRef, factoryLookup);
     }
 
@@ -173,22 +175,22 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
         int resourceID = 2131361864;
         missingView:
         {
-            AdView adView = (AdView) android.support.v4.media.session.a_2.l(view, 2131361864);
+            AdView adView = ViewBindings.findChildViewById(view, 2131361864);
             if (adView == null) {
                 break missingView;
             }
             resourceID = 2131361903;
-            Button mainButton = (Button) android.support.v4.media.session.a_2.l(view, 2131361903);
+            Button mainButton = ViewBindings.findChildViewById(view, 2131361903);
             if (mainButton == null) {
                 break missingView;
             }
             resourceID = 2131362000;
-            View spacerView = android.support.v4.media.session.a_2.l(view, 2131362000);
+            View spacerView = ViewBindings.findChildViewById(view, 2131362000);
             if (spacerView == null) {
                 break missingView;
             }
             resourceID = 2131362081;
-            View historyView = android.support.v4.media.session.a_2.l(view, 2131362081);
+            View historyView = ViewBindings.findChildViewById(view, 2131362081);
             if (historyView == null) {
                 break missingView;
             }
@@ -199,40 +201,40 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
             // resources. A failure inside the card therefore reports the child id, not the card's.
             missingHistoryView:
             {
-                TextView descriptionTextView = (TextView) android.support.v4.media.session.a_2.l(historyView, 2131362078);
+                TextView descriptionTextView = ViewBindings.findChildViewById(historyView, 2131362078);
                 if (descriptionTextView == null) {
                     break missingHistoryView;
                 }
                 historyID = 2131362079;
-                TextView dialogButton = (TextView) android.support.v4.media.session.a_2.l(historyView, 2131362079);
+                TextView dialogButton = ViewBindings.findChildViewById(historyView, 2131362079);
                 if (dialogButton == null) {
                     break missingHistoryView;
                 }
                 CardView historyLayout = (CardView) historyView;
                 historyID = 2131362092;
-                ImageView imageView = (ImageView) android.support.v4.media.session.a_2.l(historyView, 2131362092);
+                ImageView imageView = ViewBindings.findChildViewById(historyView, 2131362092);
                 if (imageView == null) {
                     break missingHistoryView;
                 }
                 historyID = 2131362145;
                 // Required to exist even though the binding does not keep it.
-                if (((CardView) android.support.v4.media.session.a_2.l(historyView, 2131362145)) == null) {
+                if (ViewBindings.findChildViewById(historyView, 2131362145) == null) {
                     break missingHistoryView;
                 }
                 historyID = 2131362144;
-                MapView mapView = (MapView) android.support.v4.media.session.a_2.l(historyView, 2131362144);
+                MapView mapView = ViewBindings.findChildViewById(historyView, 2131362144);
                 if (mapView == null) {
                     break missingHistoryView;
                 }
                 historyID = 2131362282;
-                if (((RatingBar) android.support.v4.media.session.a_2.l(historyView, 2131362282)) == null) {
+                if (ViewBindings.findChildViewById(historyView, 2131362282) == null) {
                     break missingHistoryView;
                 }
                 app.databinding.HistoryCardBinding moreRateBox = new app.databinding.HistoryCardBinding(descriptionTextView, dialogButton, historyLayout, imageView, mapView);
 
                 // Back at the root level: a missing details panel is reported through resourceID.
                 resourceID = 2131362247;
-                View offerLayout = android.support.v4.media.session.a_2.l(view, 2131362247);
+                View offerLayout = ViewBindings.findChildViewById(view, 2131362247);
                 if (offerLayout == null) {
                     break missingView;
                 }
@@ -241,17 +243,17 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                 int offerID = 2131361915;
                 missingOfferView:
                 {
-                    Button dismissButton = (Button) android.support.v4.media.session.a_2.l(offerLayout, 2131361915);
+                    Button dismissButton = ViewBindings.findChildViewById(offerLayout, 2131361915);
                     if (dismissButton == null) {
                         break missingOfferView;
                     }
                     offerID = 2131361921;
-                    Button fetchButton = (Button) android.support.v4.media.session.a_2.l(offerLayout, 2131361921);
+                    Button fetchButton = ViewBindings.findChildViewById(offerLayout, 2131361921);
                     if (fetchButton == null) {
                         break missingOfferView;
                     }
                     offerID = 2131362107;
-                    View firstRowView = android.support.v4.media.session.a_2.l(offerLayout, 2131362107);
+                    View firstRowView = ViewBindings.findChildViewById(offerLayout, 2131362107);
                     if (firstRowView == null) {
                         break missingOfferView;
                     }
@@ -261,15 +263,15 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                     int firstRowID = 2131362064;
                     missingFirstRowView:
                     {
-                        if (((TextView) android.support.v4.media.session.a_2.l(firstRowView, 2131362064)) == null) {
+                        if (ViewBindings.findChildViewById(firstRowView, 2131362064) == null) {
                             break missingFirstRowView;
                         }
                         firstRowID = 2131362089;
-                        if (((ImageView) android.support.v4.media.session.a_2.l(firstRowView, 2131362089)) == null) {
+                        if (ViewBindings.findChildViewById(firstRowView, 2131362089) == null) {
                             break missingFirstRowView;
                         }
                         firstRowID = 2131362414;
-                        TextView firstRowText = (TextView) android.support.v4.media.session.a_2.l(firstRowView, 2131362414);
+                        TextView firstRowText = ViewBindings.findChildViewById(firstRowView, 2131362414);
                         if (firstRowText == null) {
                             break missingFirstRowView;
                         }
@@ -277,7 +279,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                         TextRowBinding firstRow = new TextRowBinding(firstRowText);
 
                         offerID = 2131362108;
-                        View secondRowView = android.support.v4.media.session.a_2.l(offerLayout, 2131362108);
+                        View secondRowView = ViewBindings.findChildViewById(offerLayout, 2131362108);
                         if (secondRowView == null) {
                             break missingOfferView;
                         }
@@ -286,22 +288,22 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                         int secondRowID = 2131362065;
                         missingSecondRowView:
                         {
-                            if (((TextView) android.support.v4.media.session.a_2.l(secondRowView, 2131362065)) == null) {
+                            if (ViewBindings.findChildViewById(secondRowView, 2131362065) == null) {
                                 break missingSecondRowView;
                             }
                             secondRowID = 2131362090;
-                            if (((ImageView) android.support.v4.media.session.a_2.l(secondRowView, 2131362090)) == null) {
+                            if (ViewBindings.findChildViewById(secondRowView, 2131362090) == null) {
                                 break missingSecondRowView;
                             }
                             secondRowID = 2131362415;
-                            TextView secondRowText = (TextView) android.support.v4.media.session.a_2.l(secondRowView, 2131362415);
+                            TextView secondRowText = ViewBindings.findChildViewById(secondRowView, 2131362415);
                             if (secondRowText == null) {
                                 break missingSecondRowView;
                             }
                             layout.HeaderBinding secondRow = new layout.HeaderBinding(secondRowLayout, secondRowText);
 
                             offerID = 2131362109;
-                            View thirdRowView = android.support.v4.media.session.a_2.l(offerLayout, 2131362109);
+                            View thirdRowView = ViewBindings.findChildViewById(offerLayout, 2131362109);
                             if (thirdRowView == null) {
                                 break missingOfferView;
                             }
@@ -309,15 +311,15 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                             int thirdRowID = 2131362066;
                             missingThirdRowView:
                             {
-                                if (((TextView) android.support.v4.media.session.a_2.l(thirdRowView, 2131362066)) == null) {
+                                if (ViewBindings.findChildViewById(thirdRowView, 2131362066) == null) {
                                     break missingThirdRowView;
                                 }
                                 thirdRowID = 2131362093;
-                                if (((ImageView) android.support.v4.media.session.a_2.l(thirdRowView, 2131362093)) == null) {
+                                if (ViewBindings.findChildViewById(thirdRowView, 2131362093) == null) {
                                     break missingThirdRowView;
                                 }
                                 thirdRowID = 2131362420;
-                                TextView thirdRowText = (TextView) android.support.v4.media.session.a_2.l(thirdRowView, 2131362420);
+                                TextView thirdRowText = ViewBindings.findChildViewById(thirdRowView, 2131362420);
                                 if (thirdRowText == null) {
                                     break missingThirdRowView;
                                 }
@@ -325,7 +327,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                                 InfoRowBinding thirdRow = new InfoRowBinding(thirdRowText);
 
                                 offerID = 2131362110;
-                                View fourthRowView = android.support.v4.media.session.a_2.l(offerLayout, 2131362110);
+                                View fourthRowView = ViewBindings.findChildViewById(offerLayout, 2131362110);
                                 if (fourthRowView == null) {
                                     break missingOfferView;
                                 }
@@ -333,15 +335,15 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                                 int fourthRowID = 2131362067;
                                 missingFourthRowView:
                                 {
-                                    if (((TextView) android.support.v4.media.session.a_2.l(fourthRowView, 2131362067)) == null) {
+                                    if (ViewBindings.findChildViewById(fourthRowView, 2131362067) == null) {
                                         break missingFourthRowView;
                                     }
                                     fourthRowID = 2131362095;
-                                    if (((ImageView) android.support.v4.media.session.a_2.l(fourthRowView, 2131362095)) == null) {
+                                    if (ViewBindings.findChildViewById(fourthRowView, 2131362095) == null) {
                                         break missingFourthRowView;
                                     }
                                     fourthRowID = 2131362421;
-                                    TextView fourthRowText = (TextView) android.support.v4.media.session.a_2.l(fourthRowView, 2131362421);
+                                    TextView fourthRowText = ViewBindings.findChildViewById(fourthRowView, 2131362421);
                                     if (fourthRowText == null) {
                                         break missingFourthRowView;
                                     }
@@ -349,7 +351,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                                     InfoRowBinding fourthRow = new InfoRowBinding(fourthRowText);
 
                                     offerID = 2131362111;
-                                    View progressRowView = android.support.v4.media.session.a_2.l(offerLayout, 2131362111);
+                                    View progressRowView = ViewBindings.findChildViewById(offerLayout, 2131362111);
                                     if (progressRowView == null) {
                                         break missingOfferView;
                                     }
@@ -357,20 +359,20 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                                     int progressRowID = 2131362071;
                                     missingProgressRowView:
                                     {
-                                        if (((TextView) android.support.v4.media.session.a_2.l(progressRowView, 2131362071)) == null) {
+                                        if (ViewBindings.findChildViewById(progressRowView, 2131362071) == null) {
                                             break missingProgressRowView;
                                         }
                                         progressRowID = 2131362096;
-                                        if (((ImageView) android.support.v4.media.session.a_2.l(progressRowView, 2131362096)) == null) {
+                                        if (ViewBindings.findChildViewById(progressRowView, 2131362096) == null) {
                                             break missingProgressRowView;
                                         }
                                         progressRowID = 2131362278;
-                                        ProgressBar rowProgress = (ProgressBar) android.support.v4.media.session.a_2.l(progressRowView, 2131362278);
+                                        ProgressBar rowProgress = ViewBindings.findChildViewById(progressRowView, 2131362278);
                                         if (rowProgress == null) {
                                             break missingProgressRowView;
                                         }
                                         progressRowID = 2131362422;
-                                        TextView progressRowText = (TextView) android.support.v4.media.session.a_2.l(progressRowView, 2131362422);
+                                        TextView progressRowText = ViewBindings.findChildViewById(progressRowView, 2131362422);
                                         if (progressRowText == null) {
                                             break missingProgressRowView;
                                         }
@@ -378,7 +380,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                                         layout.ProgressRowBinding progressRow = new layout.ProgressRowBinding(rowProgress, progressRowText);
 
                                         offerID = 2131362112;
-                                        View lastRowView = android.support.v4.media.session.a_2.l(offerLayout, 2131362112);
+                                        View lastRowView = ViewBindings.findChildViewById(offerLayout, 2131362112);
                                         if (lastRowView == null) {
                                             break missingOfferView;
                                         }
@@ -386,11 +388,11 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                                         int lastRowID = 2131362073;
                                         missingLastRowView:
                                         {
-                                            if (((TextView) android.support.v4.media.session.a_2.l(lastRowView, 2131362073)) == null) {
+                                            if (ViewBindings.findChildViewById(lastRowView, 2131362073) == null) {
                                                 break missingLastRowView;
                                             }
                                             lastRowID = 2131362097;
-                                            if (((ImageView) android.support.v4.media.session.a_2.l(lastRowView, 2131362097)) == null) {
+                                            if (ViewBindings.findChildViewById(lastRowView, 2131362097) == null) {
                                                 break missingLastRowView;
                                             }
                                             // The last row only has to contain its TextView and
@@ -401,27 +403,27 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                                                     firstRow, secondRow, thirdRow, fourthRow, progressRow, linearLayout);
 
                                             resourceID = 2131362274;
-                                            ProgressBar progressBar = (ProgressBar) android.support.v4.media.session.a_2.l(view, 2131362274);
+                                            ProgressBar progressBar = ViewBindings.findChildViewById(view, 2131362274);
                                             if (progressBar == null) {
                                                 break missingView;
                                             }
                                             resourceID = 2131362284;
-                                            TextView statusText = (TextView) android.support.v4.media.session.a_2.l(view, 2131362284);
+                                            TextView statusText = ViewBindings.findChildViewById(view, 2131362284);
                                             if (statusText == null) {
                                                 break missingView;
                                             }
                                             resourceID = 2131362291;
-                                            TextView secondText = (TextView) android.support.v4.media.session.a_2.l(view, 2131362291);
+                                            TextView secondText = ViewBindings.findChildViewById(view, 2131362291);
                                             if (secondText == null) {
                                                 break missingView;
                                             }
                                             resourceID = 2131362419;
-                                            TextView titleText = (TextView) android.support.v4.media.session.a_2.l(view, 2131362419);
+                                            TextView titleText = ViewBindings.findChildViewById(view, 2131362419);
                                             if (titleText == null) {
                                                 break missingView;
                                             }
                                             resourceID = 2131362458;
-                                            ImageButton imageButton = (ImageButton) android.support.v4.media.session.a_2.l(view, 2131362458);
+                                            ImageButton imageButton = ViewBindings.findChildViewById(view, 2131362458);
                                             if (imageButton == null) {
                                                 break missingView;
                                             }

@@ -22,6 +22,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.o0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.di.ContextAvailableListener;
@@ -103,10 +104,10 @@ public final class MainActivity extends i_2 implements b_2 {
         int i = R.id.mainPagerTabLayout;
         // i always holds the id being looked up, so the exception at the end names the view that
         // is missing.
-        TabLayout tabLayout = (TabLayout) android.support.v4.media.session.a_2.l(inflate, R.id.mainPagerTabLayout);
+        TabLayout tabLayout = ViewBindings.findChildViewById(inflate, R.id.mainPagerTabLayout);
         if (tabLayout != null) {
             i = R.id.pager;
-            ViewPager2 viewPager2 = (ViewPager2) android.support.v4.media.session.a_2.l(inflate, R.id.pager);
+            ViewPager2 viewPager2 = ViewBindings.findChildViewById(inflate, R.id.pager);
             if (viewPager2 != null) {
                 setContentView((ConstraintLayout) inflate);
                 com.google.android.material.datepicker.i_2 update = new com.google.android.material.datepicker.i_2(4);

@@ -26,7 +26,7 @@ import helpers.AppHelper;
 import base.BaseActivity;
 
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -84,14 +84,14 @@ public final class DailyRateActivity extends BaseActivity {
         int missingId = 2131361906;
         bind:
         {
-            Button startButton = (Button) a_2.l(root, missingId);
+            Button startButton = ViewBindings.findChildViewById(root, missingId);
             if (startButton == null) break bind;
             missingId = 2131362068;
-            if ((TextView) a_2.l(root, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = 2131362069;
-            if ((TextView) a_2.l(root, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = 2131362271;
-            View cardsView = a_2.l(root, missingId);
+            View cardsView = ViewBindings.findChildViewById(root, missingId);
             if (cardsView == null) break bind;
 
             CardsBinding cards = null;
@@ -100,47 +100,47 @@ public final class DailyRateActivity extends BaseActivity {
             int missingCardId = 2131361930;
             cardViews:
             {
-                MaterialCardView cardView1 = (MaterialCardView) a_2.l(cardsView, missingCardId);
+                MaterialCardView cardView1 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (cardView1 == null) break cardViews;
                 missingCardId = 2131361931;
-                MaterialCardView cardView2 = (MaterialCardView) a_2.l(cardsView, missingCardId);
+                MaterialCardView cardView2 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (cardView2 == null) break cardViews;
                 missingCardId = 2131361932;
-                MaterialCardView cardView3 = (MaterialCardView) a_2.l(cardsView, missingCardId);
+                MaterialCardView cardView3 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (cardView3 == null) break cardViews;
                 missingCardId = 2131361933;
-                MaterialCardView cardView4 = (MaterialCardView) a_2.l(cardsView, missingCardId);
+                MaterialCardView cardView4 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (cardView4 == null) break cardViews;
                 missingCardId = 2131362001;
-                View innerView = a_2.l(cardsView, missingCardId);
+                View innerView = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (innerView == null) break cardViews;
                 missingCardId = 2131362061;
-                if ((Guideline) a_2.l(cardsView, missingCardId) == null) break cardViews;
+                if (ViewBindings.findChildViewById(cardsView, missingCardId) == null) break cardViews;
                 missingCardId = 2131362062;
-                ImageView iconView1 = (ImageView) a_2.l(cardsView, missingCardId);
+                ImageView iconView1 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (iconView1 == null) break cardViews;
                 missingCardId = 2131362075;
-                ImageView iconView2 = (ImageView) a_2.l(cardsView, missingCardId);
+                ImageView iconView2 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (iconView2 == null) break cardViews;
                 missingCardId = 2131362084;
-                ImageView iconView3 = (ImageView) a_2.l(cardsView, missingCardId);
+                ImageView iconView3 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (iconView3 == null) break cardViews;
                 missingCardId = 2131362182;
-                ImageView iconView4 = (ImageView) a_2.l(cardsView, missingCardId);
+                ImageView iconView4 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (iconView4 == null) break cardViews;
                 missingCardId = 2131362273;
-                if ((TextView) a_2.l(cardsView, missingCardId) == null) break cardViews;
+                if (ViewBindings.findChildViewById(cardsView, missingCardId) == null) break cardViews;
                 missingCardId = 2131362433;
-                TextView labelView1 = (TextView) a_2.l(cardsView, missingCardId);
+                TextView labelView1 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (labelView1 == null) break cardViews;
                 missingCardId = 2131362434;
-                TextView labelView2 = (TextView) a_2.l(cardsView, missingCardId);
+                TextView labelView2 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (labelView2 == null) break cardViews;
                 missingCardId = 2131362435;
-                TextView labelView3 = (TextView) a_2.l(cardsView, missingCardId);
+                TextView labelView3 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (labelView3 == null) break cardViews;
                 missingCardId = 2131362436;
-                TextView labelView4 = (TextView) a_2.l(cardsView, missingCardId);
+                TextView labelView4 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (labelView4 == null) break cardViews;
 
                 // The cards view must be a ConstraintLayout; any other type fails this cast with
@@ -158,16 +158,16 @@ public final class DailyRateActivity extends BaseActivity {
             }
 
             missingId = 2131362300;
-            if ((ConstraintLayout) a_2.l(root, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = 2131362322;
-            SeekBar seekBar = (SeekBar) a_2.l(root, missingId);
+            SeekBar seekBar = ViewBindings.findChildViewById(root, missingId);
             if (seekBar == null) break bind;
             missingId = 2131362402;
-            if ((TextView) a_2.l(root, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = 2131362407;
-            if ((TextView) a_2.l(root, missingId) == null) break bind;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = 2131362460;
-            TextView rateView = (TextView) a_2.l(root, missingId);
+            TextView rateView = ViewBindings.findChildViewById(root, missingId);
             if (rateView == null) break bind;
 
             // The layout root must be a ScrollView; any other type fails this cast with
