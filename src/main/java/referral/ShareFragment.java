@@ -49,6 +49,8 @@ import dagger.hilt.android.internal.managers.h_2;
 import runtime.KotlinIntrinsics;
 import runtime.KotlinReflection;
 
+import handy.man.R;
+
 /**
  * Fragment that loads a banner ad, observes ShareViewModel and shares the referral text through a
  * chooser. adsManager is filled from the generated component.
@@ -103,7 +105,7 @@ public final class ShareFragment extends z_2 implements GeneratedComponentHolder
             Bundle savedInstanceState
     ) {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(2131558564, container, false);
+        return inflater.inflate(R.layout.fragment_share, container, false);
     }
 
     @Override
@@ -117,7 +119,7 @@ public final class ShareFragment extends z_2 implements GeneratedComponentHolder
     @Override
     public final void O(Bundle savedInstanceState, View view) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
-        AdView advertiseView = (AdView) view.findViewById(2131361864);
+        AdView advertiseView = (AdView) view.findViewById(R.id.adView);
         // A null adsManager means injection never ran. The helper throws, and the throw after it
         // is never reached; it tells Java this branch does not continue.
         if (adsManager == null) {

@@ -13,6 +13,8 @@ import app.state.ProfileCache;
 
 import runtime.KotlinIntrinsics;
 
+import handy.man.R;
+
 public final class ShareViewModel extends androidx.lifecycle.a_2 {
     public final RetrofitApiService apiService;
     public final String title;
@@ -28,7 +30,7 @@ public final class ShareViewModel extends androidx.lifecycle.a_2 {
         KotlinIntrinsics.checkNotNullParameter(retrofitService, "retrofitService");
 
         apiService = retrofitService;
-        Object title = application.getString(2131951719);
+        Object title = application.getString(R.string.share_title);
         KotlinIntrinsics.checkNotNullExpressionValue(title, "getString(...)");
         this.title = (String) title;
         titleLiveData = new P_2();

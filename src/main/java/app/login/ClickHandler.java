@@ -21,6 +21,8 @@ import handy.man.ui.workersMap.MapsActivity;
 
 import runtime.KotlinIntrinsics;
 
+import handy.man.R;
+
 // kind selects which button of the sign-in screen this listener serves
 public final class ClickHandler implements View.OnClickListener {
 	/**
@@ -79,17 +81,17 @@ public final class ClickHandler implements View.OnClickListener {
             // opens the confirmation dialog through kind 1.
             final DialogBuilder builder = new DialogBuilder(context);
             final DialogParams params = (DialogParams)builder.params;
-            params.title = params.context.getText(2131952012);
-            params.message = params.context.getText(2131951710);
+            params.title = params.context.getText(R.string.account_title);
+            params.message = params.context.getText(R.string.sign_out_question);
             final CancelDialogListener cancelListener = new CancelDialogListener(0);
             final Context paramsContext = params.context;
-            params.negativeText = paramsContext.getText(2131951960);
+            params.negativeText = paramsContext.getText(R.string.no);
             params.negativeListener = cancelListener;
             final DialogClickListener positiveListener = new DialogClickListener(owner, 0);
-            params.positiveText = params.context.getText(2131952026);
+            params.positiveText = params.context.getText(R.string.yes);
             params.positiveListener = positiveListener;
             final DialogClickListener neutralListener = new DialogClickListener(owner, 1);
-            params.neutralText = paramsContext.getText(2131951709);
+            params.neutralText = paramsContext.getText(R.string.delete_account);
             params.neutralListener = neutralListener;
             builder.create().show();
             return;

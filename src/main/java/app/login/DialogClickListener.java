@@ -43,6 +43,8 @@ import tasks.UserTaskStep;
 
 import util.AppUtils;
 
+import handy.man.R;
+
 public final class DialogClickListener implements DialogInterface.OnClickListener
 {
     /**
@@ -149,13 +151,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 final DialogBuilder builder = new DialogBuilder(((ConstraintLayout)binding2.container).getContext());
                 final DialogParams params = (DialogParams)builder.params;
-                params.title = params.context.getText(2131951709);
+                params.title = params.context.getText(R.string.delete_account);
                 params.iconId = android.R.drawable.ic_dialog_alert;
                 // The positive button leads on to kind 2, which removes the account.
                 final DialogClickListener positiveListener = new DialogClickListener(signInFragment2, 2);
-                params.positiveText = params.context.getText(2131952026);
+                params.positiveText = params.context.getText(R.string.yes);
                 params.positiveListener = positiveListener;
-                final String negativeText = signInFragment2.getString(2131951960);
+                final String negativeText = signInFragment2.getString(R.string.no);
                 final CancelDialogListener cancelListener = new CancelDialogListener(1);
                 params.negativeText = negativeText;
                 params.negativeListener = cancelListener;

@@ -16,6 +16,8 @@ import runtime.LambdaBase;
 
 import app.state.LocationState;
 
+import handy.man.R;
+
 // similar to observables in rx. I mean similar ideas
 // these are the specific observer functions
 public final class StateObserver extends LambdaBase implements OneArgFunction {
@@ -82,19 +84,19 @@ public final class StateObserver extends LambdaBase implements OneArgFunction {
                     // 2 also changes the title text, unlike 1.
                     progressBar.setVisibility(8);
                     button.setActivated(true);
-                    button.setText(2131952008);
+                    button.setText(R.string.set_location);
                     locationIcon.setImageResource(owner.secondaryIconRes);
                     final TextView titleView = owner.titleView;
                     if (titleView == null) {
                         KotlinIntrinsics.throwUninitialized("titleView");
                         throw null;
                     }
-                    titleView.setText(2131951961);
+                    titleView.setText(R.string.no_location_title);
                 }
             }
             else {
                 progressBar.setVisibility(8);
-                button.setText(2131951848);
+                button.setText(R.string.location_set);
                 locationIcon.setImageResource(owner.primaryIconRes);
                 button.setActivated(true);
             }
@@ -137,12 +139,12 @@ public final class StateObserver extends LambdaBase implements OneArgFunction {
             // A null flag throws here. The button text switches along with the icon.
             KotlinIntrinsics.checkNotNull(agreed);
             if (agreed) {
-                button2.setText(2131951644);
+                button2.setText(R.string.agreement_accepted);
                 agreeIcon.setImageResource(this.owner.primaryIconRes);
                 return UnitValue.INSTANCE;
             }
             agreeIcon.setImageResource(this.owner.secondaryIconRes);
-            button2.setText(2131951645);
+            button2.setText(R.string.agreement_not_accepted);
             return UnitValue.INSTANCE;
         }
         case 0: {
@@ -179,8 +181,8 @@ public final class StateObserver extends LambdaBase implements OneArgFunction {
                     KotlinIntrinsics.throwUninitialized("titleView");
                     throw null;
                 }
-                titleView.setText(2131951987);
-                button3.setText(2131951987);
+                titleView.setText(R.string.sign_in);
+                button3.setText(R.string.sign_in);
                 final SignInBinding binding10 = owner2.binding;
                 if (binding10 == null) {
                     KotlinIntrinsics.throwUninitialized("binding");

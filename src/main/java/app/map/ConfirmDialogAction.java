@@ -8,6 +8,8 @@ import androidx.lifecycle.g0_2;
 import app.login.DialogClickListener;
 import app.login.CancelDialogListener;
 
+import handy.man.R;
+
 /**
  * Kind 0 fetches the offer for firstId and secondId and starts a search. Any other kind only shows
  * a confirmation dialog that runs the kind-0 action.
@@ -57,16 +59,16 @@ public final class ConfirmDialogAction extends t4.h_2 implements s4.a_2 {
                 // Title and button labels are string resource ids, not text.
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
 
-                dialogBuilder.setTitle(2131951657);
+                dialogBuilder.setTitle(R.string.cancel_contract_title);
 
                 // dialog is cancellable when touched outside
                 dialogBuilder.setCancelable(true);
 
-                int positiveO = 2131952026;
+                int positiveO = R.string.yes;
                 DialogClickListener positiveS = new DialogClickListener(confirmAction, 3);
                 dialogBuilder.setPositiveButton(positiveO, positiveS);
 
-                int negativeO = 2131951960;
+                int negativeO = R.string.no;
                 CancelDialogListener negativeS = new CancelDialogListener(2);
                 dialogBuilder.setNegativeButton(negativeO, negativeS);
 

@@ -30,6 +30,8 @@ import app.state.ProfileCache;
 
 import util.Extensions;
 
+import handy.man.R;
+
 /**
  * kind picks what this callback updates: 0 handles a location, 1 the title, 2 the subtitle, 3 the
  * offer panel and anything else the loading state. Every branch returns the unit value.
@@ -58,7 +60,7 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
                 if (location != null) {
                     if (Build.VERSION.SDK_INT >= 31) {
                         if (location.isMock()) {
-                            String message = fragment.q(2131951978);
+                            String message = fragment.q(R.string.location_error);
                             t4.g_2.e(message, "getString(...)");
                             Context context = fragment.m();
                             Toast.makeText(context, message, 1).show();
@@ -69,7 +71,7 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
                             A4.D_2.r(g0_2.j(viewModel), null, 0, new LocationSearchCoroutine(viewModel, location, null), 3);
                         }
                     } else if (location.isFromMockProvider()) {
-                        String message = fragment.q(2131951978);
+                        String message = fragment.q(R.string.location_error);
                         t4.g_2.e(message, "getString(...)");
                         Context context = fragment.m();
                         Toast.makeText(context, message, 1).show();
@@ -156,7 +158,7 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
                     btnLocation.setEnabled(true);
                     btnLocation.setOnClickListener(new DialogClickListener(0, fragment, offer));
                     InfoRowBinding contactRow = (InfoRowBinding) offerLayout.contactRow;
-                    contactRow.text.setText(2131952022);
+                    contactRow.text.setText(R.string.contact_hidden);
                     ((Button) offerLayout.btnAction).setEnabled(true);
                     ((InfoRowBinding) offerLayout.descriptionRow).text.setText(offer.description);
 
@@ -192,14 +194,14 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
                             // kind 0; an unconfirmed one uses kind 1. Both pass the worker id.
                             if (ProfileCache.confirmed) {
                                 ((ConstraintLayout) ((HeaderBinding) offerLayout.header).root).setVisibility(View.GONE);
-                                MapFragment.setupButton(fragment, 2131951659, 2131951827, new FragmentStartAction(fragment, workerIdValue, 0));
+                                MapFragment.setupButton(fragment, R.string.at_work_title, R.string.after_work, new FragmentStartAction(fragment, workerIdValue, 0));
                             } else {
-                                MapFragment.setupButton(fragment, 2131952020, 2131951826, new FragmentStartAction(fragment, workerIdValue, 1));
+                                MapFragment.setupButton(fragment, R.string.contract_started, R.string.at_work, new FragmentStartAction(fragment, workerIdValue, 1));
                             }
                         } else {
                             // Before the start, the button opens ConfirmDialogAction with both the
                             // worker id and the offer id.
-                            MapFragment.setupButton(fragment, 2131951846, android.R.string.cancel, new ConfirmDialogAction(fragment, workerIdValue, offerId, 1));
+                            MapFragment.setupButton(fragment, R.string.contract_accepted, android.R.string.cancel, new ConfirmDialogAction(fragment, workerIdValue, offerId, 1));
                         }
 
                         workerResult = unit;
@@ -210,7 +212,7 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
                     // With no worker id, the single button uses the offer id and
                     // FragmentStartAction kind 2.
                     if (workerResult == null) {
-                        MapFragment.setupButton(fragment, 2131951834, 2131952018, new FragmentStartAction(fragment, offerId, 2));
+                        MapFragment.setupButton(fragment, R.string.offer_found, R.string.accept_offer, new FragmentStartAction(fragment, offerId, 2));
                     }
 
                     FragmentMapBinding binding2 = fragment.binding;
@@ -231,7 +233,7 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
                 // Fallback for an offer without an id: a NO_OP_RESET button, a disabled action
                 // button and the panel set to View.GONE (8).
                 if (offerResult == null) {
-                    MapFragment.setupButton(fragment, 2131951962, 2131952019, ReturnUnitFunction.NO_OP_RESET);
+                    MapFragment.setupButton(fragment, R.string.no_offer, R.string.search_offers, ReturnUnitFunction.NO_OP_RESET);
                     FragmentMapBinding binding = fragment.binding;
                     if (binding == null) {
                         t4.g_2.m("binding");

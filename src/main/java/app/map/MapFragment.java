@@ -50,6 +50,8 @@ import app.login.ViewModelOwnerLookup;
 import app.login.ViewModelStoreLookup;
 import app.state.ProfileCache;
 
+import handy.man.R;
+
 /**
  * Map screen fragment with Hilt injection. Only C sets binding. Every later read checks it and,
  * when null, calls t4.g_2.m and throws NullPointerException, so these helpers must not run before
@@ -169,230 +171,230 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         t4.g_2.f(inflater, "inflater");
-        View view = inflater.inflate(2131558562, container, false);
+        View view = inflater.inflate(R.layout.map_fragment, container, false);
 
         // Id of the missing view, reported when a lookup fails
-        int resourceID = 2131361864;
+        int resourceID = R.id.adView;
         missingView:
         {
-            AdView adView = ViewBindings.findChildViewById(view, 2131361864);
+            AdView adView = ViewBindings.findChildViewById(view, R.id.adView);
             if (adView == null) {
                 break missingView;
             }
-            resourceID = 2131361903;
-            Button mainButton = ViewBindings.findChildViewById(view, 2131361903);
+            resourceID = R.id.btnWorkersMap;
+            Button mainButton = ViewBindings.findChildViewById(view, R.id.btnWorkersMap);
             if (mainButton == null) {
                 break missingView;
             }
-            resourceID = 2131362000;
-            View spacerView = ViewBindings.findChildViewById(view, 2131362000);
+            resourceID = R.id.spacerView;
+            View spacerView = ViewBindings.findChildViewById(view, R.id.spacerView);
             if (spacerView == null) {
                 break missingView;
             }
-            resourceID = 2131362081;
-            View historyView = ViewBindings.findChildViewById(view, 2131362081);
+            resourceID = R.id.historyCard;
+            View historyView = ViewBindings.findChildViewById(view, R.id.historyCard);
             if (historyView == null) {
                 break missingView;
             }
 
             // Views inside the history card
-            int historyID = 2131362078;
+            int historyID = R.id.historyDescription;
             // Each nested block has its own id variable and throws with its parent view's
             // resources. A failure inside the card therefore reports the child id, not the card's.
             missingHistoryView:
             {
-                TextView descriptionTextView = ViewBindings.findChildViewById(historyView, 2131362078);
+                TextView descriptionTextView = ViewBindings.findChildViewById(historyView, R.id.historyDescription);
                 if (descriptionTextView == null) {
                     break missingHistoryView;
                 }
-                historyID = 2131362079;
-                TextView dialogButton = ViewBindings.findChildViewById(historyView, 2131362079);
+                historyID = R.id.historyButton;
+                TextView dialogButton = ViewBindings.findChildViewById(historyView, R.id.historyButton);
                 if (dialogButton == null) {
                     break missingHistoryView;
                 }
                 CardView historyLayout = (CardView) historyView;
-                historyID = 2131362092;
-                ImageView imageView = ViewBindings.findChildViewById(historyView, 2131362092);
+                historyID = R.id.historyImage;
+                ImageView imageView = ViewBindings.findChildViewById(historyView, R.id.historyImage);
                 if (imageView == null) {
                     break missingHistoryView;
                 }
-                historyID = 2131362145;
+                historyID = R.id.historyMapCard;
                 // Required to exist even though the binding does not keep it.
-                if (ViewBindings.findChildViewById(historyView, 2131362145) == null) {
+                if (ViewBindings.findChildViewById(historyView, R.id.historyMapCard) == null) {
                     break missingHistoryView;
                 }
-                historyID = 2131362144;
-                MapView mapView = ViewBindings.findChildViewById(historyView, 2131362144);
+                historyID = R.id.historyMap;
+                MapView mapView = ViewBindings.findChildViewById(historyView, R.id.historyMap);
                 if (mapView == null) {
                     break missingHistoryView;
                 }
-                historyID = 2131362282;
-                if (ViewBindings.findChildViewById(historyView, 2131362282) == null) {
+                historyID = R.id.historyRating;
+                if (ViewBindings.findChildViewById(historyView, R.id.historyRating) == null) {
                     break missingHistoryView;
                 }
                 app.databinding.HistoryCardBinding moreRateBox = new app.databinding.HistoryCardBinding(descriptionTextView, dialogButton, historyLayout, imageView, mapView);
 
                 // Back at the root level: a missing details panel is reported through resourceID.
-                resourceID = 2131362247;
-                View offerLayout = ViewBindings.findChildViewById(view, 2131362247);
+                resourceID = R.id.offerLayout;
+                View offerLayout = ViewBindings.findChildViewById(view, R.id.offerLayout);
                 if (offerLayout == null) {
                     break missingView;
                 }
 
                 // Views inside the details panel
-                int offerID = 2131361915;
+                int offerID = R.id.btnLocation;
                 missingOfferView:
                 {
-                    Button dismissButton = ViewBindings.findChildViewById(offerLayout, 2131361915);
+                    Button dismissButton = ViewBindings.findChildViewById(offerLayout, R.id.btnLocation);
                     if (dismissButton == null) {
                         break missingOfferView;
                     }
-                    offerID = 2131361921;
-                    Button fetchButton = ViewBindings.findChildViewById(offerLayout, 2131361921);
+                    offerID = R.id.btnAction;
+                    Button fetchButton = ViewBindings.findChildViewById(offerLayout, R.id.btnAction);
                     if (fetchButton == null) {
                         break missingOfferView;
                     }
-                    offerID = 2131362107;
-                    View firstRowView = ViewBindings.findChildViewById(offerLayout, 2131362107);
+                    offerID = R.id.rowPrice;
+                    View firstRowView = ViewBindings.findChildViewById(offerLayout, R.id.rowPrice);
                     if (firstRowView == null) {
                         break missingOfferView;
                     }
 
                     // Rows follow the same pattern. Each row checks its own children under a
                     // separate id before the next row is looked up.
-                    int firstRowID = 2131362064;
+                    int firstRowID = R.id.rowPriceLabel;
                     missingFirstRowView:
                     {
-                        if (ViewBindings.findChildViewById(firstRowView, 2131362064) == null) {
+                        if (ViewBindings.findChildViewById(firstRowView, R.id.rowPriceLabel) == null) {
                             break missingFirstRowView;
                         }
-                        firstRowID = 2131362089;
-                        if (ViewBindings.findChildViewById(firstRowView, 2131362089) == null) {
+                        firstRowID = R.id.rowPriceIcon;
+                        if (ViewBindings.findChildViewById(firstRowView, R.id.rowPriceIcon) == null) {
                             break missingFirstRowView;
                         }
-                        firstRowID = 2131362414;
-                        TextView firstRowText = ViewBindings.findChildViewById(firstRowView, 2131362414);
+                        firstRowID = R.id.rowPriceText;
+                        TextView firstRowText = ViewBindings.findChildViewById(firstRowView, R.id.rowPriceText);
                         if (firstRowText == null) {
                             break missingFirstRowView;
                         }
                         ConstraintLayout firstRowLayout = (ConstraintLayout) firstRowView;
                         TextRowBinding firstRow = new TextRowBinding(firstRowText);
 
-                        offerID = 2131362108;
-                        View secondRowView = ViewBindings.findChildViewById(offerLayout, 2131362108);
+                        offerID = R.id.rowHeader;
+                        View secondRowView = ViewBindings.findChildViewById(offerLayout, R.id.rowHeader);
                         if (secondRowView == null) {
                             break missingOfferView;
                         }
                         ConstraintLayout secondRowLayout = (ConstraintLayout) secondRowView;
 
-                        int secondRowID = 2131362065;
+                        int secondRowID = R.id.rowHeaderLabel;
                         missingSecondRowView:
                         {
-                            if (ViewBindings.findChildViewById(secondRowView, 2131362065) == null) {
+                            if (ViewBindings.findChildViewById(secondRowView, R.id.rowHeaderLabel) == null) {
                                 break missingSecondRowView;
                             }
-                            secondRowID = 2131362090;
-                            if (ViewBindings.findChildViewById(secondRowView, 2131362090) == null) {
+                            secondRowID = R.id.rowHeaderIcon;
+                            if (ViewBindings.findChildViewById(secondRowView, R.id.rowHeaderIcon) == null) {
                                 break missingSecondRowView;
                             }
-                            secondRowID = 2131362415;
-                            TextView secondRowText = ViewBindings.findChildViewById(secondRowView, 2131362415);
+                            secondRowID = R.id.rowHeaderText;
+                            TextView secondRowText = ViewBindings.findChildViewById(secondRowView, R.id.rowHeaderText);
                             if (secondRowText == null) {
                                 break missingSecondRowView;
                             }
                             layout.HeaderBinding secondRow = new layout.HeaderBinding(secondRowLayout, secondRowText);
 
-                            offerID = 2131362109;
-                            View thirdRowView = ViewBindings.findChildViewById(offerLayout, 2131362109);
+                            offerID = R.id.rowContact;
+                            View thirdRowView = ViewBindings.findChildViewById(offerLayout, R.id.rowContact);
                             if (thirdRowView == null) {
                                 break missingOfferView;
                             }
 
-                            int thirdRowID = 2131362066;
+                            int thirdRowID = R.id.rowContactLabel;
                             missingThirdRowView:
                             {
-                                if (ViewBindings.findChildViewById(thirdRowView, 2131362066) == null) {
+                                if (ViewBindings.findChildViewById(thirdRowView, R.id.rowContactLabel) == null) {
                                     break missingThirdRowView;
                                 }
-                                thirdRowID = 2131362093;
-                                if (ViewBindings.findChildViewById(thirdRowView, 2131362093) == null) {
+                                thirdRowID = R.id.rowContactIcon;
+                                if (ViewBindings.findChildViewById(thirdRowView, R.id.rowContactIcon) == null) {
                                     break missingThirdRowView;
                                 }
-                                thirdRowID = 2131362420;
-                                TextView thirdRowText = ViewBindings.findChildViewById(thirdRowView, 2131362420);
+                                thirdRowID = R.id.rowContactText;
+                                TextView thirdRowText = ViewBindings.findChildViewById(thirdRowView, R.id.rowContactText);
                                 if (thirdRowText == null) {
                                     break missingThirdRowView;
                                 }
                                 ConstraintLayout thirdRowLayout = (ConstraintLayout) thirdRowView;
                                 InfoRowBinding thirdRow = new InfoRowBinding(thirdRowText);
 
-                                offerID = 2131362110;
-                                View fourthRowView = ViewBindings.findChildViewById(offerLayout, 2131362110);
+                                offerID = R.id.rowDescription;
+                                View fourthRowView = ViewBindings.findChildViewById(offerLayout, R.id.rowDescription);
                                 if (fourthRowView == null) {
                                     break missingOfferView;
                                 }
 
-                                int fourthRowID = 2131362067;
+                                int fourthRowID = R.id.rowDescriptionLabel;
                                 missingFourthRowView:
                                 {
-                                    if (ViewBindings.findChildViewById(fourthRowView, 2131362067) == null) {
+                                    if (ViewBindings.findChildViewById(fourthRowView, R.id.rowDescriptionLabel) == null) {
                                         break missingFourthRowView;
                                     }
-                                    fourthRowID = 2131362095;
-                                    if (ViewBindings.findChildViewById(fourthRowView, 2131362095) == null) {
+                                    fourthRowID = R.id.rowDescriptionIcon;
+                                    if (ViewBindings.findChildViewById(fourthRowView, R.id.rowDescriptionIcon) == null) {
                                         break missingFourthRowView;
                                     }
-                                    fourthRowID = 2131362421;
-                                    TextView fourthRowText = ViewBindings.findChildViewById(fourthRowView, 2131362421);
+                                    fourthRowID = R.id.rowDescriptionText;
+                                    TextView fourthRowText = ViewBindings.findChildViewById(fourthRowView, R.id.rowDescriptionText);
                                     if (fourthRowText == null) {
                                         break missingFourthRowView;
                                     }
                                     ConstraintLayout fourthRowLayout = (ConstraintLayout) fourthRowView;
                                     InfoRowBinding fourthRow = new InfoRowBinding(fourthRowText);
 
-                                    offerID = 2131362111;
-                                    View progressRowView = ViewBindings.findChildViewById(offerLayout, 2131362111);
+                                    offerID = R.id.rowTime;
+                                    View progressRowView = ViewBindings.findChildViewById(offerLayout, R.id.rowTime);
                                     if (progressRowView == null) {
                                         break missingOfferView;
                                     }
 
-                                    int progressRowID = 2131362071;
+                                    int progressRowID = R.id.rowTimeLabel;
                                     missingProgressRowView:
                                     {
-                                        if (ViewBindings.findChildViewById(progressRowView, 2131362071) == null) {
+                                        if (ViewBindings.findChildViewById(progressRowView, R.id.rowTimeLabel) == null) {
                                             break missingProgressRowView;
                                         }
-                                        progressRowID = 2131362096;
-                                        if (ViewBindings.findChildViewById(progressRowView, 2131362096) == null) {
+                                        progressRowID = R.id.rowTimeIcon;
+                                        if (ViewBindings.findChildViewById(progressRowView, R.id.rowTimeIcon) == null) {
                                             break missingProgressRowView;
                                         }
-                                        progressRowID = 2131362278;
-                                        ProgressBar rowProgress = ViewBindings.findChildViewById(progressRowView, 2131362278);
+                                        progressRowID = R.id.rowTimeProgress;
+                                        ProgressBar rowProgress = ViewBindings.findChildViewById(progressRowView, R.id.rowTimeProgress);
                                         if (rowProgress == null) {
                                             break missingProgressRowView;
                                         }
-                                        progressRowID = 2131362422;
-                                        TextView progressRowText = ViewBindings.findChildViewById(progressRowView, 2131362422);
+                                        progressRowID = R.id.rowTimeText;
+                                        TextView progressRowText = ViewBindings.findChildViewById(progressRowView, R.id.rowTimeText);
                                         if (progressRowText == null) {
                                             break missingProgressRowView;
                                         }
                                         ConstraintLayout progressRowLayout = (ConstraintLayout) progressRowView;
                                         layout.ProgressRowBinding progressRow = new layout.ProgressRowBinding(rowProgress, progressRowText);
 
-                                        offerID = 2131362112;
-                                        View lastRowView = ViewBindings.findChildViewById(offerLayout, 2131362112);
+                                        offerID = R.id.rowLast;
+                                        View lastRowView = ViewBindings.findChildViewById(offerLayout, R.id.rowLast);
                                         if (lastRowView == null) {
                                             break missingOfferView;
                                         }
 
-                                        int lastRowID = 2131362073;
+                                        int lastRowID = R.id.rowLastLabel;
                                         missingLastRowView:
                                         {
-                                            if (ViewBindings.findChildViewById(lastRowView, 2131362073) == null) {
+                                            if (ViewBindings.findChildViewById(lastRowView, R.id.rowLastLabel) == null) {
                                                 break missingLastRowView;
                                             }
-                                            lastRowID = 2131362097;
-                                            if (ViewBindings.findChildViewById(lastRowView, 2131362097) == null) {
+                                            lastRowID = R.id.rowLastIcon;
+                                            if (ViewBindings.findChildViewById(lastRowView, R.id.rowLastIcon) == null) {
                                                 break missingLastRowView;
                                             }
                                             // The last row only has to contain its TextView and
@@ -402,28 +404,28 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                                             MapDetailsBinding details = new MapDetailsBinding(dismissButton, fetchButton,
                                                     firstRow, secondRow, thirdRow, fourthRow, progressRow, linearLayout);
 
-                                            resourceID = 2131362274;
-                                            ProgressBar progressBar = ViewBindings.findChildViewById(view, 2131362274);
+                                            resourceID = R.id.progressBar;
+                                            ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
                                             if (progressBar == null) {
                                                 break missingView;
                                             }
-                                            resourceID = 2131362284;
-                                            TextView statusText = ViewBindings.findChildViewById(view, 2131362284);
+                                            resourceID = R.id.statusText;
+                                            TextView statusText = ViewBindings.findChildViewById(view, R.id.statusText);
                                             if (statusText == null) {
                                                 break missingView;
                                             }
-                                            resourceID = 2131362291;
-                                            TextView secondText = ViewBindings.findChildViewById(view, 2131362291);
+                                            resourceID = R.id.subtitleText;
+                                            TextView secondText = ViewBindings.findChildViewById(view, R.id.subtitleText);
                                             if (secondText == null) {
                                                 break missingView;
                                             }
-                                            resourceID = 2131362419;
-                                            TextView titleText = ViewBindings.findChildViewById(view, 2131362419);
+                                            resourceID = R.id.titleText;
+                                            TextView titleText = ViewBindings.findChildViewById(view, R.id.titleText);
                                             if (titleText == null) {
                                                 break missingView;
                                             }
-                                            resourceID = 2131362458;
-                                            ImageButton imageButton = ViewBindings.findChildViewById(view, 2131362458);
+                                            resourceID = R.id.refreshButton;
+                                            ImageButton imageButton = ViewBindings.findChildViewById(view, R.id.refreshButton);
                                             if (imageButton == null) {
                                                 break missingView;
                                             }
@@ -645,7 +647,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
 
         ((TextRowBinding) infoBindScript.priceRow).text.setText("");
 
-        ((Button) infoBindScript.btnAction).setText(2131952019);
+        ((Button) infoBindScript.btnAction).setText(R.string.search_offers);
 
         ((ProgressBar) progressRow.progressBar).setVisibility(8);
 

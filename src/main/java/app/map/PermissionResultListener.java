@@ -7,6 +7,8 @@ import com.google.android.gms.tasks.OnFailureListener;
 import java.util.Iterator;
 import java.util.Map;
 
+import handy.man.R;
+
 public final class PermissionResultListener implements androidx.activity.result.b_2, OnFailureListener {
 
   public final MapFragment host;
@@ -33,7 +35,7 @@ public final class PermissionResultListener implements androidx.activity.result.
         return;
       }
       if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
-        String q = fragment.q(2131952013);
+        String q = fragment.q(R.string.location_permission_denied);
         t4.g_2.e(q, "getString(...)");
         Toast.makeText(fragment.m(), q, 1).show();
         return;
@@ -49,7 +51,7 @@ public final class PermissionResultListener implements androidx.activity.result.
     MapFragment fragment = host;
     t4.g_2.f(fragment, "this$0");
     t4.g_2.f(exc, "it");
-    String q = fragment.q(2131951978);
+    String q = fragment.q(R.string.location_error);
     t4.g_2.e(q, "getString(...)");
     Toast.makeText(fragment.m(), q, 1).show();
   }

@@ -96,11 +96,11 @@ public final class MainActivity extends i_2 implements b_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be set before the layout is inflated, or the views will not use it.
-        setTheme(2132017763);
+        setTheme(R.style.AppTheme);
         // This call runs super.onCreate, so it has to come before inflation and everything else
         // here.
         initViewModel(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(2131558430, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         int i = R.id.mainPagerTabLayout;
         // i always holds the id being looked up, so the exception at the end names the view that
         // is missing.

@@ -42,6 +42,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
+import handy.man.R;
+
 /**
  * Lets the user pick a daily rate on a seek bar and toggle four cards; the starting rate comes
  * from ProfileCache.
@@ -78,68 +80,68 @@ public final class DailyRateActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Look up every required view; a missing one fails with its resource name
-        View root = getLayoutInflater().inflate(2131558565, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_daily_rate, null, false);
         // missingId is set before each lookup, so when one fails the exception names exactly that
         // ID.
-        int missingId = 2131361906;
+        int missingId = R.id.startButton;
         bind:
         {
             Button startButton = ViewBindings.findChildViewById(root, missingId);
             if (startButton == null) break bind;
-            missingId = 2131362068;
+            missingId = R.id.minRateText;
             if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
-            missingId = 2131362069;
+            missingId = R.id.maxRateText;
             if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
-            missingId = 2131362271;
+            missingId = R.id.cardsLayout;
             View cardsView = ViewBindings.findChildViewById(root, missingId);
             if (cardsView == null) break bind;
 
             CardsBinding cards = null;
             // Same pattern for the card section, tracked separately so a failure is reported with
             // the cards view's resources.
-            int missingCardId = 2131361930;
+            int missingCardId = R.id.card1;
             cardViews:
             {
                 MaterialCardView cardView1 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (cardView1 == null) break cardViews;
-                missingCardId = 2131361931;
+                missingCardId = R.id.card2;
                 MaterialCardView cardView2 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (cardView2 == null) break cardViews;
-                missingCardId = 2131361932;
+                missingCardId = R.id.card3;
                 MaterialCardView cardView3 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (cardView3 == null) break cardViews;
-                missingCardId = 2131361933;
+                missingCardId = R.id.card4;
                 MaterialCardView cardView4 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (cardView4 == null) break cardViews;
-                missingCardId = 2131362001;
+                missingCardId = R.id.cardsDivider;
                 View innerView = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (innerView == null) break cardViews;
-                missingCardId = 2131362061;
+                missingCardId = R.id.cardsGuideline;
                 if (ViewBindings.findChildViewById(cardsView, missingCardId) == null) break cardViews;
-                missingCardId = 2131362062;
+                missingCardId = R.id.cardIcon1;
                 ImageView iconView1 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (iconView1 == null) break cardViews;
-                missingCardId = 2131362075;
+                missingCardId = R.id.cardIcon2;
                 ImageView iconView2 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (iconView2 == null) break cardViews;
-                missingCardId = 2131362084;
+                missingCardId = R.id.cardIcon3;
                 ImageView iconView3 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (iconView3 == null) break cardViews;
-                missingCardId = 2131362182;
+                missingCardId = R.id.cardIcon4;
                 ImageView iconView4 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (iconView4 == null) break cardViews;
-                missingCardId = 2131362273;
+                missingCardId = R.id.cardsTitle;
                 if (ViewBindings.findChildViewById(cardsView, missingCardId) == null) break cardViews;
-                missingCardId = 2131362433;
+                missingCardId = R.id.cardLabel1;
                 TextView labelView1 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (labelView1 == null) break cardViews;
-                missingCardId = 2131362434;
+                missingCardId = R.id.cardLabel2;
                 TextView labelView2 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (labelView2 == null) break cardViews;
-                missingCardId = 2131362435;
+                missingCardId = R.id.cardLabel3;
                 TextView labelView3 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (labelView3 == null) break cardViews;
-                missingCardId = 2131362436;
+                missingCardId = R.id.cardLabel4;
                 TextView labelView4 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (labelView4 == null) break cardViews;
 
@@ -157,16 +159,16 @@ public final class DailyRateActivity extends BaseActivity {
                         .concat(cardsView.getResources().getResourceName(missingCardId)));
             }
 
-            missingId = 2131362300;
+            missingId = R.id.dailyRateContent;
             if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
-            missingId = 2131362322;
+            missingId = R.id.rateSeekBar;
             SeekBar seekBar = ViewBindings.findChildViewById(root, missingId);
             if (seekBar == null) break bind;
-            missingId = 2131362402;
+            missingId = R.id.dailyRateTitle;
             if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
-            missingId = 2131362407;
+            missingId = R.id.dailyRateHint;
             if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
-            missingId = 2131362460;
+            missingId = R.id.rateText;
             TextView rateView = ViewBindings.findChildViewById(root, missingId);
             if (rateView == null) break bind;
 
