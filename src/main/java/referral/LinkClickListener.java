@@ -1,8 +1,7 @@
 package referral;
 
 import android.view.View;
-
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that shares a fixed link through its fragment.
@@ -27,16 +26,16 @@ public final class LinkClickListener implements android.view.View.OnClickListene
                 ShareFragment fragment = owner;
                 // The null checks run at click time, not at construction, so a null owner or link
                 // throws only when clicked.
-                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 str = link;
-                KotlinIntrinsics.checkNotNullParameter(str, "$link");
+                Intrinsics.checkNotNullParameter(str, "$link");
                 fragment.shareText(str);
                 break;
             default:
                 ShareFragment fragment2 = owner;
-                KotlinIntrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 str = link;
-                KotlinIntrinsics.checkNotNullParameter(str, "$link");
+                Intrinsics.checkNotNullParameter(str, "$link");
                 fragment2.shareText(str);
                 break;
         }

@@ -46,10 +46,10 @@ import com.google.android.gms.ads.AdView;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import runtime.KotlinIntrinsics;
 import runtime.KotlinReflection;
 
 import handy.man.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that loads a banner ad, observes ShareViewModel and shares the referral text through a
@@ -104,7 +104,7 @@ public final class ShareFragment extends z_2 implements GeneratedComponentHolder
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_share, container, false);
     }
 
@@ -118,12 +118,12 @@ public final class ShareFragment extends z_2 implements GeneratedComponentHolder
 
     @Override
     public final void O(Bundle savedInstanceState, View view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AdView advertiseView = (AdView) view.findViewById(R.id.adView);
         // A null adsManager means injection never ran. The helper throws, and the throw after it
         // is never reached; it tells Java this branch does not continue.
         if (adsManager == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("advertise");
+            Intrinsics.throwUninitializedPropertyAccessException("advertise");
             throw null;
         }
         AdRequestOptions result = new AdRequestOptions(3);

@@ -11,9 +11,8 @@ import handy.man.retrofit.RetrofitApiService;
 
 import app.state.ProfileCache;
 
-import runtime.KotlinIntrinsics;
-
 import handy.man.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareViewModel extends androidx.lifecycle.a_2 {
     public final RetrofitApiService apiService;
@@ -27,11 +26,11 @@ public final class ShareViewModel extends androidx.lifecycle.a_2 {
     public ShareViewModel(Application application, RetrofitApiService retrofitService) {
         super(application);
 
-        KotlinIntrinsics.checkNotNullParameter(retrofitService, "retrofitService");
+        Intrinsics.checkNotNullParameter(retrofitService, "retrofitService");
 
         apiService = retrofitService;
         Object title = application.getString(R.string.share_title);
-        KotlinIntrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         this.title = (String) title;
         titleLiveData = new P_2();
         resultLiveData = new P_2();

@@ -3,8 +3,7 @@ package app.login;
 import androidx.lifecycle.K_2;
 
 import com.google.firebase.auth.FirebaseAuth;
-
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthLiveData extends K_2 {
 	public final AuthStateForwarder authListener;
@@ -12,7 +11,7 @@ public final class AuthLiveData extends K_2 {
 
 	public AuthLiveData() {
 		final FirebaseAuth firebaseAuth = this.firebaseAuth = FirebaseAuth.getInstance();
-		KotlinIntrinsics.checkValueNotNull(firebaseAuth, "getInstance(...)");
+		Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance(...)");
 		// One listener object is kept for the life of this instance, so the removal in g matches
 		// the registration in f.
 		this.authListener = new AuthStateForwarder(this);

@@ -3,8 +3,7 @@ package app.login;
 import androidx.lifecycle.K_2;
 
 import com.google.firebase.auth.FirebaseAuth;
-
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthStateForwarder implements FirebaseAuth.AuthStateListener {
 	public final AuthLiveData authLiveData;
@@ -18,8 +17,8 @@ public final class AuthStateForwarder implements FirebaseAuth.AuthStateListener 
 	public final void onAuthStateChanged(final FirebaseAuth firebaseAuth) {
 		final K_2 liveData = this.authLiveData;
 		// Throws if the live data is null.
-		KotlinIntrinsics.checkParameterNotNull(liveData, "this$0");
-		KotlinIntrinsics.checkParameterNotNull(firebaseAuth, "firebaseAuth");
+		Intrinsics.checkNotNullParameter(liveData, "this$0");
+		Intrinsics.checkNotNullParameter(firebaseAuth, "firebaseAuth");
 		// Forwards the current user, which is null after sign-out, so observers see sign-out as
 		// well as sign-in.
 		liveData.i(firebaseAuth.getCurrentUser());

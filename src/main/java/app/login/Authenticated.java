@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only text, so two states with the same text are interchangeable.
  */
@@ -10,7 +12,7 @@ public final class Authenticated extends AuthState {
     public Authenticated(String text) {
         super();
         // text must be non-null, which keeps hashCode and equals from failing on it.
-        t4.g_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -23,7 +25,7 @@ public final class Authenticated extends AuthState {
             return false;
         }
         Authenticated other = (Authenticated) o;
-        if (!t4.g_2.a(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         return true;

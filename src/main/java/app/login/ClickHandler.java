@@ -19,9 +19,8 @@ import handy.man.ui.agreement.AgreementActivity;
 import handy.man.ui.dailyRate.DailyRateActivity;
 import handy.man.ui.workersMap.MapsActivity;
 
-import runtime.KotlinIntrinsics;
-
 import handy.man.R;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind selects which button of the sign-in screen this listener serves
 public final class ClickHandler implements View.OnClickListener {
@@ -42,7 +41,7 @@ public final class ClickHandler implements View.OnClickListener {
 		final SignInFragment owner = this.owner;
 		switch (this.kind) {
         default: {
-            KotlinIntrinsics.checkParameterNotNull(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             final SignInBinding binding = owner.binding;
             if (binding != null) {
                 ((ProgressBar)binding.progressBarPhone).setVisibility(0);
@@ -66,14 +65,14 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             }
-            KotlinIntrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         case 3: {
-            KotlinIntrinsics.checkParameterNotNull(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             final SignInBinding binding2 = owner.binding;
             if (binding2 == null) {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
             }
             final Context context = ((ConstraintLayout)binding2.container).getContext();
@@ -97,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
             return;
         }
         case 2: {
-            KotlinIntrinsics.checkParameterNotNull(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             // The activity is started before the advertiser navigation runs.
             final Intent intent = new Intent(owner.k(), DailyRateActivity.class);
             owner.startActivity(intent);
@@ -105,17 +104,17 @@ public final class ClickHandler implements View.OnClickListener {
             return;
         }
         case 1: {
-            KotlinIntrinsics.checkParameterNotNull(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             final Intent intent2 = new Intent(owner.k(), AgreementActivity.class);
             owner.startActivity(intent2);
             owner.getAdvertiser().navigate(owner.S(), NavAction.openAgreement);
             return;
         }
         case 0: {
-            KotlinIntrinsics.checkParameterNotNull(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             final SignInBinding binding3 = owner.binding;
             if (binding3 == null) {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
             }
             ((ProgressBar)binding3.progressBarLocation).setVisibility(0);

@@ -35,8 +35,6 @@ import java.util.Set;
 
 import providers.ProviderNames;
 
-import runtime.KotlinIntrinsics;
-
 import app.state.ProfileCache;
 
 import tasks.UserTaskStep;
@@ -44,6 +42,7 @@ import tasks.UserTaskStep;
 import util.AppUtils;
 
 import handy.man.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener
 {
@@ -65,16 +64,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.kind) {
             default: {
                 final kotlin.jvm.functions.Function0 function = (kotlin.jvm.functions.Function0)owner;
-                KotlinIntrinsics.checkParameterNotNull(function, "$function");
+                Intrinsics.checkNotNullParameter(function, "$function");
                 function.invoke();
                 break;
             }
             case 2: {
                 final SignInFragment signInFragment = (SignInFragment)owner;
-                KotlinIntrinsics.checkParameterNotNull(signInFragment, "this$0");
+                Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 final SignInBinding binding = signInFragment.binding;
                 if (binding == null) {
-                    KotlinIntrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar)binding.progressBarPhone).setVisibility(0);
@@ -143,10 +142,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 1: {
                 final SignInFragment signInFragment2 = (SignInFragment)owner;
-                KotlinIntrinsics.checkParameterNotNull(signInFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(signInFragment2, "this$0");
                 final SignInBinding binding2 = signInFragment2.binding;
                 if (binding2 == null) {
-                    KotlinIntrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final DialogBuilder builder = new DialogBuilder(((ConstraintLayout)binding2.container).getContext());
@@ -169,7 +168,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 0: {
                 final SignInFragment signInFragment3 = (SignInFragment)owner;
-                KotlinIntrinsics.checkParameterNotNull(signInFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(signInFragment3, "this$0");
                 signInFragment3.getViewModel();
                 // Signing out changes the auth state, which AuthLiveData forwards so the sign-in
                 // screen can refresh.

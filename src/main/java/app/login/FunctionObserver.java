@@ -3,8 +3,7 @@ package app.login;
 import androidx.lifecycle.Observer;
 
 import functions.OneArgFunction;
-
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // generate observers using functions
 public final class FunctionObserver implements Observer
@@ -31,7 +30,7 @@ public final class FunctionObserver implements Observer
         // Equality and hash use only the wrapped function, so two wrappers around the same
         // function count as one observer in lookups.
         if (o instanceof Observer) {
-            return o instanceof FunctionObserver && KotlinIntrinsics.areEqual(this.function, ((FunctionObserver)o).getFunction());
+            return o instanceof FunctionObserver && Intrinsics.areEqual(this.function, ((FunctionObserver)o).getFunction());
         }
         return false;
     }

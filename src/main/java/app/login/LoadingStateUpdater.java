@@ -13,10 +13,9 @@ import databinding.SignInBinding;
 import databinding.TitleBarBinding;
 
 import functions.TwoArgFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.ResultChecks;
-
-import runtime.KotlinIntrinsics;
 
 import suspension.SuspendState;
 
@@ -56,7 +55,7 @@ public final class LoadingStateUpdater extends SuspendLambdaBase implements TwoA
         // The binding is read again each run and throws once it is no longer set.
         final SignInBinding binding = this.owner.binding;
         if (binding == null) {
-            KotlinIntrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int visibility;
@@ -69,11 +68,11 @@ public final class LoadingStateUpdater extends SuspendLambdaBase implements TwoA
         ((ProgressBar)binding.progressBarLoading).setVisibility(visibility);
         final SignInBinding binding2 = this.owner.binding;
         if (binding2 == null) {
-            KotlinIntrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final TextView titleView2 = ((TitleBarBinding)binding2.titleBar).titleView2;
-        KotlinIntrinsics.checkValueNotNull(titleView2, "titleView2");
+        Intrinsics.checkNotNullExpressionValue(titleView2, "titleView2");
         int visibility2;
         if (loading) {
             visibility2 = 8;

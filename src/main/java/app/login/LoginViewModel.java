@@ -14,8 +14,7 @@ import flow.MutableValueFlow;
 import lambdas.ViewModelLambda;
 
 import app.offers.OfferRepository;
-
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import transforms.MediatorUpdater;
 
@@ -28,7 +27,7 @@ public final class LoginViewModel extends AndroidViewModel
 
 	public LoginViewModel(final Application application, final OfferRepository mainRepository) {
 		super(application);
-		KotlinIntrinsics.checkParameterNotNull(mainRepository, "mainRepository");
+		Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");
 		this.application = application;
 		this.mainRepository = mainRepository;
 		// Loading starts false, so the progress bar stays hidden until something sets it.

@@ -33,6 +33,7 @@ import handy.man.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hilt-style fragment that injects its AppHelper on attach and hands out a wrapped context. It
@@ -101,7 +102,7 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t4.g_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment adds the returned view to the container
         // itself.
         View inflate = inflater.inflate(R.layout.screen_sign_in, container, false);
@@ -171,7 +172,7 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
                                                                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                                                                 this.binding = new SignInBinding(root, buttonApply, buttonFacebook, buttonFb, buttonTwitter, iconApply, iconFacebook, iconFb, iconTwitter, messageBinding, progressFb, progressGoogle, progressTw);
                                                                                 this.titleView = textView;
-                                                                                t4.g_2.e(root, "getRoot(...)");
+                                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                 return root;
                                                                             }
                                                                         }
@@ -210,7 +211,7 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
 
     @Override
     public final void O(Bundle savedInstanceState, View view) {
-        t4.g_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         LiveData authState = this.getViewModel().authStateLiveData;
         k0_2 viewLifecycleOwner = r();
@@ -239,7 +240,7 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
         // binding is set only in onCreateView. Reaching here without it throws instead of
         // proceeding.
         if (binding == null) {
-            t4.g_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ClickHandler googleHandler = new ClickHandler(this, 0);
@@ -247,7 +248,7 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
 
         SignInBinding binding2 = this.binding;
         if (binding2 == null) {
-            t4.g_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ClickHandler phoneHandler = new ClickHandler(this, 1);
@@ -255,7 +256,7 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
 
         SignInBinding binding3 = this.binding;
         if (binding3 == null) {
-            t4.g_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ClickHandler anonHandler = new ClickHandler(this, 2);
@@ -269,8 +270,8 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
         k0_2 lifecycleOwner5 = r();
         Lifecycle lifecycle = lifecycleOwner5.getLifecycle();
         Lifecycle.State state = Lifecycle.State.STARTED;
-        t4.g_2.f(isLoading, "<this>");
-        t4.g_2.f(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(isLoading, "<this>");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         kotlinx.coroutines.flow.Flow loadingStates = androidx.lifecycle.FlowExtKt.flowWithLifecycle(isLoading, lifecycle, state);
 
         A4.D_2.r(g0_2.h(lifecycleOwner5), null, 0, new LoadingStateCollector(this, loadingStates, null), 3);
@@ -284,7 +285,7 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
         if (advertiser != null) {
             return advertiser;
         }
-        t4.g_2.m("advertise");
+        Intrinsics.throwUninitializedPropertyAccessException("advertise");
         throw null;
     }
 

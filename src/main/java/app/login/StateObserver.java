@@ -11,12 +11,12 @@ import databinding.SignInBinding;
 
 import functions.OneArgFunction;
 
-import runtime.KotlinIntrinsics;
 import runtime.LambdaBase;
 
 import app.state.LocationState;
 
 import handy.man.R;
+import kotlin.jvm.internal.Intrinsics;
 
 // similar to observables in rx. I mean similar ideas
 // these are the specific observer functions
@@ -43,25 +43,25 @@ public final class StateObserver extends LambdaBase implements OneArgFunction {
         	final SignInFragment owner = this.owner;
             final SignInBinding binding = owner.binding;
             if (binding == null) {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final ImageView locationIcon = binding.checkLocationIcon;
-            KotlinIntrinsics.checkValueNotNull(locationIcon, "checkLocationIcon");
+            Intrinsics.checkNotNullExpressionValue(locationIcon, "checkLocationIcon");
             final SignInBinding binding2 = owner.binding;
             if (binding2 == null) {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final Button button = (Button)binding2.buttonLocation;
-            KotlinIntrinsics.checkValueNotNull(button, "buttonLocation");
+            Intrinsics.checkNotNullExpressionValue(button, "buttonLocation");
             final SignInBinding binding3 = owner.binding;
             if (binding3 == null) {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final ProgressBar progressBar = (ProgressBar)binding3.progressBarLocation;
-            KotlinIntrinsics.checkValueNotNull(progressBar, "progressBarLocation");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarLocation");
             int value;
             // A null state becomes -1, which matches no branch and leaves the views unchanged. So
             // does an ordinal mapped to 0.
@@ -88,7 +88,7 @@ public final class StateObserver extends LambdaBase implements OneArgFunction {
                     locationIcon.setImageResource(owner.secondaryIconRes);
                     final TextView titleView = owner.titleView;
                     if (titleView == null) {
-                        KotlinIntrinsics.throwUninitialized("titleView");
+                        Intrinsics.throwUninitializedPropertyAccessException("titleView");
                         throw null;
                     }
                     titleView.setText(R.string.no_location_title);
@@ -106,13 +106,13 @@ public final class StateObserver extends LambdaBase implements OneArgFunction {
             final Boolean checked = (Boolean)o;
             final SignInBinding binding4 = this.owner.binding;
             if (binding4 == null) {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final ImageView dailyRateIcon = binding4.checkDailyRateIcon;
-            KotlinIntrinsics.checkValueNotNull(dailyRateIcon, "checkDailyRateIcon");
+            Intrinsics.checkNotNullExpressionValue(dailyRateIcon, "checkDailyRateIcon");
             // A null flag throws here instead of choosing an icon.
-            KotlinIntrinsics.checkNotNull(checked);
+            Intrinsics.checkNotNull(checked);
             if (checked) {
                 dailyRateIcon.setImageResource(this.owner.primaryIconRes);
                 return UnitValue.INSTANCE;
@@ -124,20 +124,20 @@ public final class StateObserver extends LambdaBase implements OneArgFunction {
             final Boolean agreed = (Boolean)o;
             final SignInBinding binding5 = this.owner.binding;
             if (binding5 == null) {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final ImageView agreeIcon = binding5.checkAgreeIcon;
-            KotlinIntrinsics.checkValueNotNull(agreeIcon, "checkAgreeIcon");
+            Intrinsics.checkNotNullExpressionValue(agreeIcon, "checkAgreeIcon");
             final SignInBinding binding6 = this.owner.binding;
             if (binding6 == null) {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final Button button2 = (Button)binding6.buttonAgreement;
-            KotlinIntrinsics.checkValueNotNull(button2, "buttonAgreement");
+            Intrinsics.checkNotNullExpressionValue(button2, "buttonAgreement");
             // A null flag throws here. The button text switches along with the icon.
-            KotlinIntrinsics.checkNotNull(agreed);
+            Intrinsics.checkNotNull(agreed);
             if (agreed) {
                 button2.setText(R.string.agreement_accepted);
                 agreeIcon.setImageResource(this.owner.primaryIconRes);
@@ -152,14 +152,14 @@ public final class StateObserver extends LambdaBase implements OneArgFunction {
             final SignInFragment owner2 = this.owner;
             final SignInBinding binding7 = owner2.binding;
             if (binding7 == null) {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final Button button3 = (Button)binding7.buttonPhone;
-            KotlinIntrinsics.checkValueNotNull(button3, "buttonPhone");
+            Intrinsics.checkNotNullExpressionValue(button3, "buttonPhone");
             final SignInBinding binding8 = owner2.binding;
             if (binding8 == null) {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
             }
             ((ProgressBar)binding8.progressBarPhone).setVisibility(8);
@@ -167,7 +167,7 @@ public final class StateObserver extends LambdaBase implements OneArgFunction {
                 button3.setText(((Authenticated)authState).text);
                 final SignInBinding binding9 = owner2.binding;
                 if (binding9 == null) {
-                    KotlinIntrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding9.checkPhoneIcon.setImageResource(owner2.primaryIconRes);
@@ -178,14 +178,14 @@ public final class StateObserver extends LambdaBase implements OneArgFunction {
             else {
                 final TextView titleView = owner2.titleView;
                 if (titleView == null) {
-                    KotlinIntrinsics.throwUninitialized("titleView");
+                    Intrinsics.throwUninitializedPropertyAccessException("titleView");
                     throw null;
                 }
                 titleView.setText(R.string.sign_in);
                 button3.setText(R.string.sign_in);
                 final SignInBinding binding10 = owner2.binding;
                 if (binding10 == null) {
-                    KotlinIntrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
                 }
                 binding10.checkPhoneIcon.setImageResource(owner2.secondaryIconRes);

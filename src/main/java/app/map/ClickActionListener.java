@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import handy.man.ui.workersMap.MapsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickActionListener implements View.OnClickListener {
     public final int action;
@@ -22,19 +23,19 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 MapFragment fragment = host;
-                t4.g_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.resetUi();
                 return;
             }
             default: {
                 MapFragment fragment = host;
-                t4.g_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.X(new Intent(fragment.k(), MapsActivity.class).putExtra("workers list", true));
                 helpers.AppHelper advertise = fragment.advertise;
                 // An unset advertise throws here, after the activity start has already been
                 // requested.
                 if (advertise == null) {
-                    t4.g_2.m("advertise");
+                    Intrinsics.throwUninitializedPropertyAccessException("advertise");
                     throw null;
                 }
 

@@ -8,6 +8,7 @@ import com.firebase.ui.auth.ui.email.EmailActivity;
 import com.firebase.ui.auth.ui.idp.WelcomeBackIdpPrompt;
 
 import handy.man.ui.locationMap.LocationMapsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Offer;
 
@@ -30,11 +31,11 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (kind){
             case 0: {
                 MapFragment mapFragment = (MapFragment) target;
-                t4.g_2.f(mapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mapFragment, "this$0");
                 Offer offer = (Offer) payload;
                 // The offer must not be null. It is handed to LocationMapsActivity under the key
                 // "Offer".
-                t4.g_2.c(offer);
+                Intrinsics.checkNotNull(offer);
                 Intent intent = new Intent(mapFragment.k(), LocationMapsActivity.class);
                 intent.putExtra("Offer", offer);
                 mapFragment.X(intent);

@@ -3,6 +3,7 @@ package app.map;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import handy.man.ui.workersMap.MapsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor casts the lambda to s4.l_2, so a mismatched lambda fails there rather than when
@@ -24,26 +25,26 @@ public final class FunctionSuccessListener implements OnSuccessListener {
         switch(kind) {
             case 0: {
                 s4.l_2 callback = function;
-                t4.g_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p1);
                 return;
             }
             case 1: {
                 int code = MapsActivity.code;
                 s4.l_2 callback = function;
-                t4.g_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p1);
                 return;
             }
             case 2: {
                 s4.l_2 callback = function;
-                t4.g_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p1);
                 return;
             }
             default: {
                 s4.l_2 callback = function;
-                t4.g_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p1);
                 return;
             }

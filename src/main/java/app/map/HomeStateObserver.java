@@ -31,6 +31,7 @@ import app.state.ProfileCache;
 import util.Extensions;
 
 import handy.man.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks what this callback updates: 0 handles a location, 1 the title, 2 the subtitle, 3 the
@@ -61,7 +62,7 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
                     if (Build.VERSION.SDK_INT >= 31) {
                         if (location.isMock()) {
                             String message = fragment.q(R.string.location_error);
-                            t4.g_2.e(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             Context context = fragment.m();
                             Toast.makeText(context, message, 1).show();
                             OffersViewModel viewModel = fragment.getViewModel();
@@ -72,7 +73,7 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
                         }
                     } else if (location.isFromMockProvider()) {
                         String message = fragment.q(R.string.location_error);
-                        t4.g_2.e(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         Context context = fragment.m();
                         Toast.makeText(context, message, 1).show();
                         OffersViewModel viewModel = fragment.getViewModel();
@@ -89,7 +90,7 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
                 FragmentMapBinding binding = fragment.binding;
                 // setText is never reached with a null binding, because the branch throws first.
                 if (binding == null) {
-                    t4.g_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.titleText.setText(text);
@@ -99,7 +100,7 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
                 String text = (String) object;
                 FragmentMapBinding binding = fragment.binding;
                 if (binding == null) {
-                    t4.g_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.subtitleText.setText(text);
@@ -115,7 +116,7 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
                     int offerId = id.intValue();
                     FragmentMapBinding binding = fragment.binding;
                     if (binding == null) {
-                        t4.g_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     OfferLayoutBinding offerLayout = binding.offerLayout;
@@ -217,11 +218,11 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
 
                     FragmentMapBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        t4.g_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = (LinearLayout) binding2.offerLayout.linearLayout;
-                    t4.g_2.e(linearLayout, "linearLayout");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "linearLayout");
                     // 0 is View.VISIBLE. The offer panel is shown only after every field above has
                     // been set.
                     Extensions.setVisibility(linearLayout, 0);
@@ -236,17 +237,17 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
                     MapFragment.setupButton(fragment, R.string.no_offer, R.string.search_offers, ReturnUnitFunction.NO_OP_RESET);
                     FragmentMapBinding binding = fragment.binding;
                     if (binding == null) {
-                        t4.g_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Button) binding.offerLayout.btnAction).setEnabled(false);
                     FragmentMapBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        t4.g_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = (LinearLayout) binding2.offerLayout.linearLayout;
-                    t4.g_2.e(linearLayout, "linearLayout");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "linearLayout");
                     Extensions.setVisibility(linearLayout, 8);
                 }
                 return unit;
@@ -255,21 +256,21 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
                 Boolean loading = (Boolean) object;
                 FragmentMapBinding binding = fragment.binding;
                 if (binding == null) {
-                    t4.g_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // loading must not be null. The progress bar shows while loading and the workers
                 // map button otherwise, so exactly one of them is visible.
-                t4.g_2.c(loading);
+                Intrinsics.checkNotNull(loading);
                 int visibility = loading.booleanValue() ? 0 : 8;
                 binding.progressBar.setVisibility(visibility);
                 FragmentMapBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    t4.g_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Button btnWorkersMap = binding2.btnWorkersMap;
-                t4.g_2.e(btnWorkersMap, "btnWorkersMap");
+                Intrinsics.checkNotNullExpressionValue(btnWorkersMap, "btnWorkersMap");
                 Extensions.setVisibility(btnWorkersMap, !loading.booleanValue() ? 0 : 8);
                 return unit;
             }

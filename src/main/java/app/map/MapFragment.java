@@ -51,11 +51,12 @@ import app.login.ViewModelStoreLookup;
 import app.state.ProfileCache;
 
 import handy.man.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map screen fragment with Hilt injection. Only C sets binding. Every later read checks it and,
- * when null, calls t4.g_2.m and throws NullPointerException, so these helpers must not run before
- * C.
+ * when null, throws through Intrinsics.throwUninitializedPropertyAccessException, so these
+ * helpers must not run before C.
  */
 public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b_2 {
     public dagger.hilt.android.internal.managers.h_2 componentContext;
@@ -105,7 +106,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
     public static final void hideHistory(MapFragment fragment) {
         MapFragmentBinding statusBinding = fragment.binding;
         if (statusBinding == null) {
-            t4.g_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Hide the status text
@@ -113,12 +114,12 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
 
         MapFragmentBinding historyBinding = fragment.binding;
         if (historyBinding == null) {
-            t4.g_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Hide the history layout
         CardView historyLayout = (CardView) historyBinding.history.card;
-        t4.g_2.e(historyLayout, "historyLayout");
+        Intrinsics.checkNotNullExpressionValue(historyLayout, "historyLayout");
         v2.b_2.a(historyLayout, 8);
     }
 
@@ -131,7 +132,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
         // Set title
         MapFragmentBinding titleBinding = holder.binding;
         if (titleBinding == null) {
-            t4.g_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         titleBinding.titleText.setText(holder.q(titleId));
@@ -139,7 +140,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
         // Set button text
         MapFragmentBinding buttonBinding = holder.binding;
         if (buttonBinding == null) {
-            t4.g_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) buttonBinding.offerLayout.btnAction).setText(holder.q(buttonTextId));
@@ -147,7 +148,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
         // Set button action
         MapFragmentBinding actionBinding = holder.binding;
         if (actionBinding == null) {
-            t4.g_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) actionBinding.offerLayout.btnAction).setOnClickListener(new MultiClickListener(action, 1));
@@ -170,7 +171,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
      */
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t4.g_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.map_fragment, container, false);
 
         // Id of the missing view, reported when a lookup fails
@@ -436,7 +437,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                                             binding = new MapFragmentBinding(rootView, adView, mainButton, spacerView,
                                                     moreRateBox, details, progressBar, statusText, secondText, titleText,
                                                     imageButton);
-                                            t4.g_2.e(rootView, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                             return rootView;
                                         }
                                         throw new NullPointerException("Missing required view with ID: "
@@ -484,7 +485,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
      */
     @Override
     public final void O(Bundle savedInstanceState, View view) {
-        t4.g_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PermissionRequestAction locationPermJob = new PermissionRequestAction(this, 0);
         PermissionRequestAction askPermJob = new PermissionRequestAction(this, 1);
 
@@ -508,7 +509,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
 
         MapFragmentBinding imageBinding = this.binding;
         if (imageBinding == null) {
-            t4.g_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ClickActionListener onClick = new ClickActionListener(this, 0);
@@ -516,7 +517,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
 
         MapFragmentBinding buttonBinding = this.binding;
         if (buttonBinding == null) {
-            t4.g_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ClickActionListener onBindClick = new ClickActionListener(this, 1);
@@ -536,15 +537,15 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
 
         MapFragmentBinding adBinding = this.binding;
         if (adBinding == null) {
-            t4.g_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         B1.j_2 adView = adBinding.adView;
-        t4.g_2.e(adView, "adView");
+        Intrinsics.checkNotNullExpressionValue(adView, "adView");
 
         // injectIfNeeded fills advertise during attach, so null here means injection never ran.
         if (this.advertise == null) {
-            t4.g_2.m("advertise");
+            Intrinsics.throwUninitializedPropertyAccessException("advertise");
             throw null;
         }
         // Load the banner ad
@@ -558,7 +559,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
 
         AppHelper advertiser = this.advertise;
         if (advertiser == null) {
-            t4.g_2.m("advertise");
+            Intrinsics.throwUninitializedPropertyAccessException("advertise");
             throw null;
         }
         advertiser.attach(this.S());
@@ -627,14 +628,14 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
 
         MapFragmentBinding current = this.binding;
         if (current == null) {
-            t4.g_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         databinding.OfferLayoutBinding infoBindScript = current.offerLayout;
 
         // Hide the details panel and clear its rows
         LinearLayout linearLayout = (LinearLayout) infoBindScript.linearLayout;
-        t4.g_2.e(linearLayout, "linearLayout");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "linearLayout");
         v2.b_2.a(linearLayout, 8);
 
         ((Button) infoBindScript.btnLocation).setEnabled(false);

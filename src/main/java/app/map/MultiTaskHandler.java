@@ -23,6 +23,7 @@ import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch inside each interface method, and any value no case names falls to that
@@ -91,7 +92,7 @@ public final class MultiTaskHandler implements LibraryVersionComponent.VersionEx
 
         switch(this.kind) {
             case 15:
-                t4.g_2.f(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 return;
             default:
         }
@@ -108,7 +109,7 @@ public final class MultiTaskHandler implements LibraryVersionComponent.VersionEx
         switch(this.kind){
             case 13:
                 StandardIntegrityManager.StandardIntegrityTokenProvider p1 = (StandardIntegrityManager.StandardIntegrityTokenProvider)object;
-                t4.g_2.f(p1, "tokenProvider");
+                Intrinsics.checkNotNullParameter(p1, "tokenProvider");
                 p1.request(StandardIntegrityManager.StandardIntegrityTokenRequest.builder().setRequestHash(requestHash).build()).addOnSuccessListener(
                         new MultiTaskHandler(14)
                 ).addOnFailureListener(new MultiTaskHandler(15));

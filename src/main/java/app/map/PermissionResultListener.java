@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import handy.man.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionResultListener implements androidx.activity.result.b_2, OnFailureListener {
 
@@ -26,7 +27,7 @@ public final class PermissionResultListener implements androidx.activity.result.
     Map<?, ?> permissionsMap = (Map<?, ?>) obj;
 
     MapFragment fragment = host;
-    t4.g_2.f(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
 
     Iterator<?> it = permissionsMap.entrySet().iterator();
     while (true) {
@@ -36,7 +37,7 @@ public final class PermissionResultListener implements androidx.activity.result.
       }
       if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
         String q = fragment.q(R.string.location_permission_denied);
-        t4.g_2.e(q, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(q, "getString(...)");
         Toast.makeText(fragment.m(), q, 1).show();
         return;
       }
@@ -49,10 +50,10 @@ public final class PermissionResultListener implements androidx.activity.result.
   @Override
   public void onFailure(Exception exc) {
     MapFragment fragment = host;
-    t4.g_2.f(fragment, "this$0");
-    t4.g_2.f(exc, "it");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(exc, "it");
     String q = fragment.q(R.string.location_error);
-    t4.g_2.e(q, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(q, "getString(...)");
     Toast.makeText(fragment.m(), q, 1).show();
   }
 }

@@ -14,8 +14,7 @@ import android.os.Bundle;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.k;
-
-import t4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the latest started or resumed activity and at most one loaded ad, and shows that ad on
@@ -30,7 +29,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public boolean isShowingAd = false;
 
     public AppOpenManager(MyApplication myApplication) {
-        g_2.f(myApplication, "myApplication");
+        Intrinsics.checkNotNullParameter(myApplication, "myApplication");
         this.myApplication = myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
         W_2 processLifecycleOwner = W_2.p;
@@ -96,7 +95,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        g_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Any destroyed activity clears the reference, even one that was not current; the next
         // start or resume sets it again.
         this.currentActivity = null;
@@ -104,34 +103,34 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        g_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        g_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        g_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        g_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle p1) {
-        g_2.f(activity, "activity");
-        g_2.f(p1, "p1");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(p1, "p1");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        g_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -47,6 +47,7 @@ import j.i_2;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the tab and pager screen and checks for app updates on create and on every resume.
@@ -127,10 +128,10 @@ public final class MainActivity extends i_2 implements b_2 {
                     updateComponent = h3.b_2.a_3;
                 }
                 e_2 appUpdateManager = (e_2) updateComponent.b.zza_5();
-                t4.g_2.e(appUpdateManager, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
                 update.b = appUpdateManager;
                 Task updateInfoTask = appUpdateManager.a();
-                t4.g_2.e(updateInfoTask, "getAppUpdateInfo(...)");
+                Intrinsics.checkNotNullExpressionValue(updateInfoTask, "getAppUpdateInfo(...)");
                 AppUpdateInfoCallback function1 = new AppUpdateInfoCallback(update, this, 1);
                 updateInfoTask.addOnSuccessListener(new FunctionSuccessListener(function1, 3));
                 n_2 analytics = new n_2(this);
@@ -138,7 +139,7 @@ public final class MainActivity extends i_2 implements b_2 {
                 FirebaseKt.initialize(firebase, this);
                 FirebaseAppCheck firebaseAppCheck = FirebaseAppCheckKt.getAppCheck(firebase);
                 PlayIntegrityAppCheckProviderFactory instance = PlayIntegrityAppCheckProviderFactory.getInstance();
-                t4.g_2.e(instance, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                 firebaseAppCheck.installAppCheckProviderFactory(instance);
                 // The adapter must be set before the tabs are linked, or the null check below
                 // throws.
@@ -197,12 +198,12 @@ public final class MainActivity extends i_2 implements b_2 {
         com.google.android.material.datepicker.i_2 update = this.inAppUpdate;
         // Set only in onCreate, after both views were found.
         if (update == null) {
-            t4.g_2.m("inAppUpdate");
+            Intrinsics.throwUninitializedPropertyAccessException("inAppUpdate");
             throw null;
         }
         e_2 appUpdateManager = (e_2) update.b;
         if (appUpdateManager == null) {
-            t4.g_2.m("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         // The update info is requested again on every resume, with callback mode 0 here and 1 in

@@ -20,8 +20,7 @@ import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderF
 import dagger.hilt.android.internal.managers.f_2;
 
 import h2.i_2;
-
-import t4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The application entry point. It injects its dependencies once, then starts the ad manager and
@@ -60,7 +59,7 @@ public final class MyApplication extends Application implements a_2, b_2 {
         FirebaseKt.initialize(firebase, this);
         FirebaseAppCheck firebaseAppCheck = FirebaseAppCheckKt.getAppCheck(firebase);
         PlayIntegrityAppCheckProviderFactory instance = PlayIntegrityAppCheckProviderFactory.getInstance();
-        g_2.e(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         firebaseAppCheck.installAppCheckProviderFactory(instance);
     }
 

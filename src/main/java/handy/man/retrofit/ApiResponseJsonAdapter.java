@@ -10,8 +10,7 @@ import app.session.e_2;
 import h4.t_2;
 
 import java.lang.reflect.Constructor;
-
-import t4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ApiResponse. Each property has one bit in a mask: response 0, result 1, id 2,
@@ -33,7 +32,7 @@ public final class ApiResponseJsonAdapter extends k {
     }
 
     public ApiResponseJsonAdapter(final z_2 moshi) {
-        g_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names gives the indices used by the switch in a; reordering them
         // would mix up the properties.
         this.options = e_2.w("response", "result", "id", "description");
@@ -49,7 +48,7 @@ public final class ApiResponseJsonAdapter extends k {
     @Override
     public final Object a(final o_2 reader) {
         try {
-            g_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.c();
             // Each bit still set marks a property that was not read
             int mask = -1;
@@ -100,12 +99,12 @@ public final class ApiResponseJsonAdapter extends k {
                             String.class, Integer.TYPE, C3.e_2.c);
                     this.constructorRef = constructor;
 
-                    g_2.e(constructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 // For example, if only response was read, the mask is -2, so bits 1 to 3 mark
                 // result, id and description as not read.
                 Object instance = constructor.newInstance(response, result, id, description, mask, (Object) null);
-                g_2.e(instance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
                 return (ApiResponse) instance;
             }
         } catch (Throwable thrown) {
@@ -117,7 +116,7 @@ public final class ApiResponseJsonAdapter extends k {
 
     @Override
     public final void c(final r_2 writer, final Object value_) {
-        g_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             // A null value is rejected, not written.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -142,7 +141,7 @@ public final class ApiResponseJsonAdapter extends k {
     public final String toString() {
         // The capacity 33 is the length of the text.
         String text = new StringBuilder(33).append("GeneratedJsonAdapter(ApiResponse)").toString();
-        g_2.e(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 

@@ -10,8 +10,7 @@ import app.session.e_2;
 import h4.t_2;
 
 import java.lang.reflect.Constructor;
-
-import t4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes PersonRequest. Each of the 16 properties owns the bit equal to its index in
@@ -31,7 +30,7 @@ public final class PersonRequestJsonAdapter extends k {
     }
 
     public PersonRequestJsonAdapter(z_2 moshi) {
-        g_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This order sets both the switch indices and the mask bits; adding, removing or moving a
         // name means changing the cases, the full-mask constant and the constructor signature to
         // match.
@@ -58,7 +57,7 @@ public final class PersonRequestJsonAdapter extends k {
     @Override
     public final Object a(o_2 reader) {
         try {
-            g_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.c();
             // Each bit still set marks a property that was not read
             int mask = -1;
@@ -173,7 +172,7 @@ public final class PersonRequestJsonAdapter extends k {
                             Integer.class, Boolean.class, String.class, String.class, Integer.class, String.class,
                             Integer.class, Integer.TYPE, C3.e_2.c);
                     this.constructorRef = constructor;
-                    g_2.e(constructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
 
                 // For example, if only id and uid were read, the mask is -4, and bits 2 to 15 mark
@@ -182,7 +181,7 @@ public final class PersonRequestJsonAdapter extends k {
                         canceledContracts, failedTimes, status, referrer, referralLink, dailyRate, email, hourlyRate,
                         mask, null};
                 Object instance = constructor.newInstance(arguments);
-                g_2.e(instance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
 
                 return (PersonRequest) instance;
             }
@@ -194,7 +193,7 @@ public final class PersonRequestJsonAdapter extends k {
 
     @Override
     public final void c(r_2 writer, Object value_) {
-        g_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             // A null value is rejected, not written.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -245,7 +244,7 @@ public final class PersonRequestJsonAdapter extends k {
     public final String toString() {
         // The capacity 35 is the length of the text.
         String text = new StringBuilder(35).append("GeneratedJsonAdapter(PersonRequest)").toString();
-        g_2.e(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 
