@@ -2,8 +2,6 @@ package transforms;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import functions.OneArgFunction;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Stands for the source observer of androidx.lifecycle's {@code Transformations.map}: each value
  * of the source is mapped and set on the result. Kind 1 is the only kind (map).
  */
-public final class MediatorUpdater implements OneArgFunction {
+public final class MediatorUpdater implements Function1 {
     public final int kind;
     public final MediatorLiveData result;
     public final Function1 mapper;

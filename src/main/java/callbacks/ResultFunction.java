@@ -3,20 +3,20 @@ package callbacks;
 import android.view.View;
 import android.widget.TextView;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import handy.man.R;
 
 import referral.LinkClickListener;
 import referral.ShareFragment;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a result on the share page (kind 2, the only kind): the worker's referral text, which
  * shares itself when tapped.
  */
-public final class ResultFunction extends LambdaBase implements OneArgFunction {
+public final class ResultFunction extends Lambda implements Function1 {
     public final int kind;
     public final ShareFragment owner;
     public final View view;

@@ -2,19 +2,19 @@ package handlers;
 
 import android.widget.TextView;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import handy.man.R;
 
 import referral.ShareFragment;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a title on the share page (kind 5, the only kind): the default title when there is no
  * referral text, with nothing to share.
  */
-public final class TitleFunction extends LambdaBase implements OneArgFunction {
+public final class TitleFunction extends Lambda implements Function1 {
     public final ShareFragment owner;
     public final int kind;
 

@@ -8,16 +8,16 @@ import android.text.TextUtils;
 
 import com.google.firebase.auth.FirebaseUser;
 
-import functions.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The view model's mapping functions. Kind 3 maps the signed-in user to the sign-in state: no
  * user is Unauthenticated, a user is Authenticated with its phone number, else its e-mail, else
  * its display name.
  */
-public final class ViewModelLambda extends LambdaBase implements OneArgFunction {
+public final class ViewModelLambda extends Lambda implements Function1 {
     public final LoginViewModel viewModel;
     public final int kind;
 

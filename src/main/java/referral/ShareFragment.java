@@ -14,9 +14,9 @@ import component.GeneratedComponentHolder;
 
 import contextfix.GetContextFix;
 
-import core.LazyValue;
+import kotlin.LazyKt;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyThreadSafetyMode;
 
 import viewmodels.ViewModelFactories;
 
@@ -46,7 +46,7 @@ import com.google.android.gms.ads.AdView;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import runtime.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 
 import handy.man.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,10 +76,10 @@ public final class ShareFragment extends z_2 implements GeneratedComponentHolder
         FragmentHolder owner = new FragmentHolder(2, this);
 
         // The view model is resolved lazily, when getValue is first called.
-        LazyValue ownerLazy = LazyFactory.create(new ViewModelOwnerLookup(owner, 2));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLookup(owner, 2));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                KotlinReflection.getOrCreateKotlinClass(ShareViewModel.class),
+                Reflection.getOrCreateKotlinClass(ShareViewModel.class),
                 new ViewModelStoreLookup(ownerLazy, 4),
                 new ViewModelStoreLookup(ownerLazy, 5),
                 new ViewModelFactoryLookup(

@@ -1,6 +1,6 @@
 package app.login;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.SuspendContinuation;
 
@@ -28,7 +28,7 @@ public final class ClearFlagContinuation extends SuspendLambdaBase implements Th
         // The collector and the value are ignored. A fresh instance bound to the given
         // continuation runs straight away, and the call returns Unit.
         final ClearFlagContinuation clearFlagContinuation = new ClearFlagContinuation(this.viewModel, (SuspendContinuation)o2);
-        final Object unit = UnitValue.INSTANCE;
+        final Object unit = Unit.INSTANCE;
         clearFlagContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class ClearFlagContinuation extends SuspendLambdaBase implements Th
         ResultChecks.throwOnFailure(o);
         // Always resets loading to false, whatever the flow emitted.
         this.viewModel.loadingFlow.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

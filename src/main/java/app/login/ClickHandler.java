@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 
 import databinding.SignInBinding;
 
@@ -48,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                 boolean z;
                 // The flag is true only when the device's mobile country code is one of the listed
                 // values.
-                if (ArrayHelpers.asList(new Integer[] { 260, 302, 310, 311, 312, 313, 314, 315, 316 }).contains(this.owner.getResources().getConfiguration().mcc)) {
+                if (ArraysKt.asList(new Integer[] { 260, 302, 310, 311, 312, 313, 314, 315, 316 }).contains(this.owner.getResources().getConfiguration().mcc)) {
                     z = true;
                 }
                 else {

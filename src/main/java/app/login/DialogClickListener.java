@@ -26,7 +26,7 @@ import databinding.SignInBinding;
 
 import dialogs.DialogBuilder;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +48,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 {
     /**
      * The owner's type depends on the kind. 0 to 2 expect a SignInFragment and any other kind a
-     * NoArgFunction; a mismatch throws ClassCastException.
+     * Function0; a mismatch throws ClassCastException.
      */
     public final int kind;
     public final Object owner;

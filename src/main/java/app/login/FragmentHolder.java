@@ -2,11 +2,11 @@ package app.login;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentHolder extends LambdaBase implements NoArgFunction
+public final class FragmentHolder extends Lambda implements Function0
 {
     public final Fragment fragment;
     public final int kind;

@@ -2,16 +2,16 @@ package app.login;
 
 import androidx.lifecycle.Observer;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // generate observers using functions
 public final class FunctionObserver implements Observer
 {
-    public final OneArgFunction function;
+    public final Function1 function;
     public final int kind;
     
-    public FunctionObserver(final int kind, final OneArgFunction function) {
+    public FunctionObserver(final int kind, final Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -21,7 +21,7 @@ public final class FunctionObserver implements Observer
         this.function.invoke(o);
     }
     
-    public final OneArgFunction getFunction() {
+    public final Function1 getFunction() {
         return this.function;
     }
     

@@ -3,7 +3,7 @@ package app.login;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.SuspendContinuation;
 
@@ -12,7 +12,7 @@ import coroutinesupport.SuspendLambdaBase;
 import databinding.SignInBinding;
 import databinding.TitleBarBinding;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import results.ResultChecks;
@@ -21,7 +21,7 @@ import suspension.SuspendState;
 
 import util.AppUtils;
 
-public final class LoadingStateUpdater extends SuspendLambdaBase implements TwoArgFunction
+public final class LoadingStateUpdater extends SuspendLambdaBase implements Function2<Object, Object, Object>
 {
     public boolean loading;
     public final SignInFragment owner;
@@ -41,7 +41,7 @@ public final class LoadingStateUpdater extends SuspendLambdaBase implements TwoA
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((LoadingStateUpdater)this.create((Boolean)((Boolean)o).booleanValue(), (SuspendContinuation)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadingStateUpdater)this.create((Boolean)((Boolean)o).booleanValue(), (SuspendContinuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     // Shows the loading bar while loading and the second title otherwise
@@ -81,6 +81,6 @@ public final class LoadingStateUpdater extends SuspendLambdaBase implements TwoA
             visibility2 = 0;
         }
         AppUtils.applyVisibility(titleView2, visibility2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.login;
 
-import core.UnitValue;
+import kotlin.jvm.functions.Function0;
 
-import functions.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
+import kotlin.Unit;
 
-public final class NavAction extends LambdaBase implements NoArgFunction
+public final class NavAction extends Lambda implements Function0
 {
     public static final NavAction openAgreement;
     public static final NavAction openDailyRate;
@@ -30,13 +30,13 @@ public final class NavAction extends LambdaBase implements NoArgFunction
     public final Object invoke() {
         switch (this.variant) {
             default: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.login;
 
-import core.UnitValue;
+import kotlin.jvm.functions.Function0;
 
-import functions.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
+import kotlin.Unit;
 
-public final class RetryLambda extends LambdaBase implements NoArgFunction
+public final class RetryLambda extends Lambda implements Function0
 {
     public final SignInFragment owner;
     public final boolean withMcc;
@@ -21,6 +21,6 @@ public final class RetryLambda extends LambdaBase implements NoArgFunction
     public final Object invoke() {
         // Uses the flag captured when the button was clicked, not a fresh reading.
         SignInFragment.launchSignIn(this.owner, this.withMcc);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,11 @@ import handy.man.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hilt-style fragment that injects its AppHelper on attach and hands out a wrapped context. It
@@ -60,8 +64,8 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
         // One ownerLazy feeds the store, extras and factory lookups, so all three resolve the
         // owner through the same object.
         FragmentHolder ownerProducer = new FragmentHolder(0, this);
-        g4.d_2 ownerLazy = r2.a_2.B(new ViewModelOwnerLookup(ownerProducer, 0));
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, t4.n_2.a(LoginViewModel.class), new ViewModelStoreLookup(ownerLazy, 0), new ViewModelStoreLookup(ownerLazy, 1), new ViewModelFactoryLookup(this, ownerLazy, 0));
+        Lazy ownerLazy = LazyKt.lazy(new ViewModelOwnerLookup(ownerProducer, 0));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreLookup(ownerLazy, 0), new ViewModelStoreLookup(ownerLazy, 1), new ViewModelFactoryLookup(this, ownerLazy, 0));
         this.primaryIconRes = R.drawable.ic_location_on_24dp;
         this.secondaryIconRes = R.drawable.ic_directions_24dp;
     }
@@ -75,8 +79,8 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
         // Exactly one provider is offered: "phone" when phoneFirst is true, otherwise
         // "google.com".
         List primaryProvider = phoneFirst
-                ? R0.B_2.r(new i1.c_2("phone", 1).i())
-                : R0.B_2.r(new i1.c_2("google.com", 0).i());
+                ? CollectionsKt.listOf(new i1.c_2("phone", 1).i())
+                : CollectionsKt.listOf(new i1.c_2("google.com", 0).i());
         try {
             Set supportedProviders = i1.f_2.c;
             i1.f_2 builder = i1.f_2.a(FirebaseApp.getInstance());

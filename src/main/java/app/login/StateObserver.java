@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import databinding.SignInBinding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.state.LocationState;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // similar to observables in rx. I mean similar ideas
 // these are the specific observer functions
-public final class StateObserver extends LambdaBase implements OneArgFunction {
+public final class StateObserver extends Lambda implements Function1 {
     /**
      * 0 handles the auth state, 1 the agreement flag, 2 the daily-rate flag, and any other value
      * the location state.
@@ -100,7 +100,7 @@ public final class StateObserver extends LambdaBase implements OneArgFunction {
                 locationIcon.setImageResource(owner.primaryIconRes);
                 button.setActivated(true);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 2: {
             final Boolean checked = (Boolean)o;
@@ -115,10 +115,10 @@ public final class StateObserver extends LambdaBase implements OneArgFunction {
             Intrinsics.checkNotNull(checked);
             if (checked) {
                 dailyRateIcon.setImageResource(this.owner.primaryIconRes);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             dailyRateIcon.setImageResource(this.owner.secondaryIconRes);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 1: {
             final Boolean agreed = (Boolean)o;
@@ -141,11 +141,11 @@ public final class StateObserver extends LambdaBase implements OneArgFunction {
             if (agreed) {
                 button2.setText(R.string.agreement_accepted);
                 agreeIcon.setImageResource(this.owner.primaryIconRes);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             agreeIcon.setImageResource(this.owner.secondaryIconRes);
             button2.setText(R.string.agreement_not_accepted);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 0: {
             final AuthState authState = (AuthState)o;
@@ -192,7 +192,7 @@ public final class StateObserver extends LambdaBase implements OneArgFunction {
                 // Kind 4 reaches ClickHandler's default branch and starts phone sign-in.
                 button3.setOnClickListener(new ClickHandler(owner2, 4));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
 	}

@@ -4,20 +4,23 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelProvider.Factory for a view model. It prefers the owner's default factory
  * and falls back to the fragment's own.
  */
-public final class ViewModelFactoryLookup extends t4.h_2 implements s4.a_2 {
+public final class ViewModelFactoryLookup extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragmentOwner;
-    public final g4.d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
     /**
      * fragmentOwner is used only when the owner from ownerLazy supplies no factory.
      */
-    public ViewModelFactoryLookup(Fragment fragmentOwner, g4.d_2 ownerLazy, int kind) {
+    public ViewModelFactoryLookup(Fragment fragmentOwner, Lazy ownerLazy, int kind) {
         super(0);
         this.kind = kind;
         this.fragmentOwner = fragmentOwner;
@@ -25,10 +28,10 @@ public final class ViewModelFactoryLookup extends t4.h_2 implements s4.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         int i = this.kind;
         Fragment fragment = this.fragmentOwner;
-        g4.d_2 ownerLazy = this.ownerLazy;
+        Lazy ownerLazy = this.ownerLazy;
         // All three branches run the same steps, so kind never changes the result.
         switch (i) {
             case 0:

@@ -2,26 +2,29 @@ package app.login;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Even kinds supply the owner's view model store, odd kinds its default creation extras.
-public final class ViewModelStoreLookup extends t4.h_2 implements s4.a_2 {
+public final class ViewModelStoreLookup extends Lambda implements Function0 {
     public final int kind;
-    public final g4.d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
     /**
-     * The owner is read from ownerLazy inside h(), so building this object does not resolve the
+     * The owner is read from ownerLazy inside invoke(), so building this object does not resolve the
      * owner.
      */
-    public ViewModelStoreLookup(g4.d_2 ownerLazy, int kind) {
+    public ViewModelStoreLookup(Lazy ownerLazy, int kind) {
         super(0);
         this.kind = kind;
         this.ownerLazy = ownerLazy;
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         int i = this.kind;
-        g4.d_2 ownerLazy = this.ownerLazy;
+        Lazy ownerLazy = this.ownerLazy;
         switch (i) {
             case 0:
                 // The cast throws ClassCastException if ownerLazy yields something that is not a

@@ -9,12 +9,15 @@ import app.login.DialogClickListener;
 import app.login.CancelDialogListener;
 
 import handy.man.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 fetches the offer for firstId and secondId and starts a search. Any other kind only shows
  * a confirmation dialog that runs the kind-0 action.
  */
-public final class ConfirmDialogAction extends t4.h_2 implements s4.a_2 {
+public final class ConfirmDialogAction extends Lambda implements Function0 {
     public final int firstId;
 
     public final int kind;
@@ -30,7 +33,7 @@ public final class ConfirmDialogAction extends t4.h_2 implements s4.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
 
             case 0: {
@@ -45,7 +48,7 @@ public final class ConfirmDialogAction extends t4.h_2 implements s4.a_2 {
 
                 viewModelInstance.startSearch();
 
-                return g4.k.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The confirmed action is a new instance with kind 0 and the same two ids, so
@@ -75,7 +78,7 @@ public final class ConfirmDialogAction extends t4.h_2 implements s4.a_2 {
                 AlertDialog dialog = dialogBuilder.create();
                 dialog.show();
 
-                return g4.k.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,12 +4,15 @@ import androidx.lifecycle.P_2;
 import androidx.lifecycle.g0_2;
 
 import app.state.ProfileCache;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action whose work is chosen by kind, fixed at construction. The fragment and
- * pageIndex are read only when h runs, and every branch returns g4.k.a.
+ * pageIndex are read only when invoke runs, and every branch returns Unit.INSTANCE.
  */
-public final class FragmentStartAction extends t4.h_2 implements s4.a_2 {
+public final class FragmentStartAction extends Lambda implements Function0 {
     public final int kind;
 
     public final int pageIndex;
@@ -24,7 +27,7 @@ public final class FragmentStartAction extends t4.h_2 implements s4.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 OffersViewModel viewModelInstance = fragment.getViewModel();
@@ -37,7 +40,7 @@ public final class FragmentStartAction extends t4.h_2 implements s4.a_2 {
                 // Kind 0 also starts a search, while kind 1 only launches the fetch.
                 viewModelInstance.startSearch();
 
-                return g4.k.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 OffersViewModel viewModel = fragment.getViewModel();
@@ -46,7 +49,7 @@ public final class FragmentStartAction extends t4.h_2 implements s4.a_2 {
 
                 A4.D_2.r(g0_2.j(viewModel), null, 0, task, 3);
 
-                return g4.k.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any other kind needs a selected profile. When ProfileCache.id is null
@@ -66,7 +69,7 @@ public final class FragmentStartAction extends t4.h_2 implements s4.a_2 {
                     loadingLiveData.i(Boolean.FALSE);
                 }
 
-                return g4.k.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,19 +3,21 @@ package app.map;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import handy.man.ui.workersMap.MapsActivity;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * The constructor casts the lambda to s4.l_2, so a mismatched lambda fails there rather than when
+ * The constructor casts the lambda to Function1, so a mismatched lambda fails there rather than when
  * a success arrives.
  */
 public final class FunctionSuccessListener implements OnSuccessListener {
     public final int kind;
-    public final s4.l_2 function;
+    public final Function1 function;
 
-    public FunctionSuccessListener(t4.h_2 lambda, int i) {
+    public FunctionSuccessListener(Lambda lambda, int i) {
         this.kind = i;
-        this.function = (s4.l_2) lambda;
+        this.function = (Function1) lambda;
     }
 
     @Override
@@ -24,26 +26,26 @@ public final class FunctionSuccessListener implements OnSuccessListener {
         // MapsActivity.code and discards the value.
         switch(kind) {
             case 0: {
-                s4.l_2 callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p1);
                 return;
             }
             case 1: {
                 int code = MapsActivity.code;
-                s4.l_2 callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p1);
                 return;
             }
             case 2: {
-                s4.l_2 callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p1);
                 return;
             }
             default: {
-                s4.l_2 callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p1);
                 return;

@@ -31,13 +31,16 @@ import app.state.ProfileCache;
 import util.Extensions;
 
 import handy.man.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks what this callback updates: 0 handles a location, 1 the title, 2 the subtitle, 3 the
  * offer panel and anything else the loading state. Every branch returns the unit value.
  */
-public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
+public final class HomeStateObserver extends Lambda implements Function1 {
     public final int kind;
     public final MapFragment host;
 
@@ -49,7 +52,7 @@ public final class HomeStateObserver extends t4.h_2 implements s4.l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        final kotlin.Unit unit = g4.k.a;
+        final kotlin.Unit unit = Unit.INSTANCE;
         MapFragment fragment = host;
 
         switch (this.kind) {

@@ -1,9 +1,12 @@
 package app.map;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Each invoke builds a fresh instance through create, runs it once and returns the unit value.
  */
-public final class LaunchSuspendLambda extends l4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LaunchSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OffersViewModel owner;
 
     public LaunchSuspendLambda(OffersViewModel offersViewModel, kotlin.coroutines.Continuation completion) {
@@ -22,7 +25,7 @@ public final class LaunchSuspendLambda extends l4.i_2 implements kotlin.jvm.func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LaunchSuspendLambda launchSuspendLambda = (LaunchSuspendLambda) create(obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g4.k.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         launchSuspendLambda.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +36,6 @@ public final class LaunchSuspendLambda extends l4.i_2 implements kotlin.jvm.func
         // The body only reads the repository's api and completes in a single step with
         // no suspension point.
         owner.getMainRepository().getApi().getClass();
-        return g4.k.a;
+        return Unit.INSTANCE;
     }
 }

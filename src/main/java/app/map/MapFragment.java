@@ -51,7 +51,11 @@ import app.login.ViewModelStoreLookup;
 import app.state.ProfileCache;
 
 import handy.man.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Map screen fragment with Hilt injection. Only C sets binding. Every later read checks it and,
@@ -91,11 +95,11 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
         FragmentHolder ownerProvider = new FragmentHolder(1, this);
         // viewModelRef, storeRef and factoryLookup all wrap this one lazy, so all three resolve
         // the same owner.
-        g4.d_2 lazy = r2.a_2.B(new ViewModelOwnerLookup(ownerProvider, 1));
+        Lazy lazy = LazyKt.lazy(new ViewModelOwnerLookup(ownerProvider, 1));
         ViewModelStoreLookup viewModelRef = new ViewModelStoreLookup(lazy, 2);
         ViewModelStoreLookup storeRef = new ViewModelStoreLookup(lazy, 3);
         ViewModelFactoryLookup factoryLookup = new ViewModelFactoryLookup(this, lazy, 1);
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, t4.n_2.a(OffersViewModel.class),
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OffersViewModel.class),
                 viewModelRef, storeRef, factoryLookup);
     }
 
@@ -127,7 +131,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
      * Points the title and the second details button at new string resources. It replaces the
      * button's click listener with one wrapping action, so earlier listeners are dropped.
      */
-    public static final void setupButton(MapFragment holder, int titleId, int buttonTextId, s4.a_2 action) {
+    public static final void setupButton(MapFragment holder, int titleId, int buttonTextId, Function0 action) {
 
         // Set title
         MapFragmentBinding titleBinding = holder.binding;

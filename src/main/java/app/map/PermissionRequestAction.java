@@ -1,10 +1,14 @@
 package app.map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 asks for the current location. Any other kind launches one request for fine and coarse
  * location permission together.
  */
-public final class PermissionRequestAction extends t4.h_2 implements s4.a_2 {
+public final class PermissionRequestAction extends Lambda implements Function0 {
     public final MapFragment fragment;
     public final int kind;
 
@@ -15,15 +19,15 @@ public final class PermissionRequestAction extends t4.h_2 implements s4.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         String[] permissions = { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" };
         switch(this.kind) {
             case 0:
                 this.fragment.requestLocation();
-                return g4.k.a;
+                return Unit.INSTANCE;
             default:
                 this.fragment.permissionLauncher.a(permissions);
-                return g4.k.a;
+                return Unit.INSTANCE;
         }
     }
 }

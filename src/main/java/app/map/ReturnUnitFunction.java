@@ -1,10 +1,14 @@
 package app.map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both shared instances return the unit value whatever kind holds, so they differ only as separate
  * objects.
  */
-public final class ReturnUnitFunction extends t4.h_2 implements s4.a_2 {
+public final class ReturnUnitFunction extends Lambda implements Function0 {
     public static final ReturnUnitFunction NO_OP = new ReturnUnitFunction(0,0);
 
     public static final ReturnUnitFunction NO_OP_RESET = new ReturnUnitFunction(0,1);
@@ -17,12 +21,12 @@ public final class ReturnUnitFunction extends t4.h_2 implements s4.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch(this.kind) {
             case 0:
-                return g4.k.a;
+                return Unit.INSTANCE;
             default:
-                return g4.k.a;
+                return Unit.INSTANCE;
         }
     }
 }

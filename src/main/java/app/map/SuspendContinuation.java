@@ -1,12 +1,15 @@
 package app.map;
 
-public final class SuspendContinuation extends l4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public OffersViewModel delegate;
     public Object result;
     public int label;
     public final OffersViewModel owner;
 
-    public SuspendContinuation(OffersViewModel owner, j4.d_2 completion) {
+    public SuspendContinuation(OffersViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
 

@@ -10,12 +10,14 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import h3.e_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the store's answer about an app update. Mode 1 (on create) starts an immediate update
  * when one is available; mode 0 (on resume) resumes an immediate update that is already running.
  */
-public final class AppUpdateInfoCallback extends t4.h_2 implements s4.l_2 {
+public final class AppUpdateInfoCallback extends Lambda implements Function1 {
     public static final int REQUEST_CODE = 1;
 
     public final i_2 update;

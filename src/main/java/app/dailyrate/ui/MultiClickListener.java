@@ -34,7 +34,7 @@ import callbacks.AdCallback;
 
 import forms.InputForm;
 
-import s4.a_2;
+import kotlin.jvm.functions.Function0;
 
 import cardbinding.CardsBinding;
 
@@ -91,9 +91,9 @@ public final class MultiClickListener implements View.OnClickListener {				//thi
 				adInd.navigate(dailyRateActivityRef, AdCallback.INSTANCE);
 				break;
 			}case 1: {
-				a_2 action = (a_2) target;
+				Function0 action = (Function0) target;
 				Intrinsics.checkNotNullParameter(action, "$function");
-				action.h();
+				action.invoke();
 				break;
 			}
 			case 2: {
