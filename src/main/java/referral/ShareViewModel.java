@@ -1,18 +1,20 @@
 package referral;
 
-import async.CoroutineBuilders;
+import androidx.lifecycle.ViewModelKt;
 
 import android.app.Application;
 
 import androidx.lifecycle.P_2;
-import androidx.lifecycle.g0_2;
 
 import handy.man.retrofit.RetrofitApiService;
 
 import app.state.ProfileCache;
 
 import handy.man.R;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ShareViewModel extends androidx.lifecycle.a_2 {
     public final RetrofitApiService apiService;
@@ -40,7 +42,7 @@ public final class ShareViewModel extends androidx.lifecycle.a_2 {
         // made and the default title is published at once.
         if (id != null) {
             int i = id.intValue();
-            CoroutineBuilders.launch(g0_2.j(this), null, 0, new LoadReferral(this, i, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadReferral(this, i, null));
             b = true;
         }
         if (!b) {

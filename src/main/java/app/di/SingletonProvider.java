@@ -1,6 +1,6 @@
 package app.di;
 
-import coroutines.DispatcherRegistry;
+import kotlinx.coroutines.Dispatchers;
 
 import helpers.AppHelper;
 
@@ -97,7 +97,7 @@ public final class SingletonProvider implements InstanceSource {
             case 6: {
                 // The IO dispatcher is taken from a static registry rather than built here, and
                 // null is rejected.
-                final CoroutineDispatcher dispatcher = DispatcherRegistry.io;
+                final CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 if (dispatcher == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
 import authui.AuthClient;
 
@@ -20,12 +19,13 @@ import com.google.firebase.auth.FirebaseAuthInvalidUserException;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.UserInfo;
 
-import concurrency.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
 
 import databinding.SignInBinding;
 
 import dialogs.DialogBuilder;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
@@ -43,6 +43,8 @@ import util.AppUtils;
 
 import handy.man.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener
 {
@@ -135,7 +137,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // was signed in. intValue truncates non-integral numbers.
                 if (cachedValue != null) {
                     final int intValue = cachedValue.intValue();
-                    CoroutineLauncher.launch(g0_2.j(viewModel), null, 0, new AccountRemovalJob(viewModel, intValue, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountRemovalJob(viewModel, intValue, null));
                     break;
                 }
                 break;

@@ -4,17 +4,19 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.g0_2;
 
-import concurrency.CoroutineLauncher;
-import concurrency.DispatcherPool;
+import androidx.lifecycle.ViewModelKt;
 
 import flow.MutableValueFlow;
 
 import lambdas.ViewModelLambda;
 
 import app.offers.OfferRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import transforms.MediatorUpdater;
 
@@ -42,7 +44,7 @@ public final class LoginViewModel extends AndroidViewModel
 		this.authStateLiveData = authStateLiveData;
 		// Two independent coroutines in the view model's scope. The first runs on the background
 		// pool, the second without an explicit dispatcher.
-		CoroutineLauncher.launch(g0_2.j(this), DispatcherPool.background, 0, new BackgroundInitJob(this, null), 2);
-		CoroutineLauncher.launch(g0_2.j(this), null, 0, new InitJob(this, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundInitJob(this, null));
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitJob(this, null));
 	}
 }

@@ -16,10 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.k0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g0_2;
 import androidx.viewbinding.ViewBindings;
 
 import helpers.AppHelper;
@@ -36,8 +38,11 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hilt-style fragment that injects its AppHelper on attach and hands out a wrapped context. It
@@ -210,7 +215,7 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
         this.K_3 = true;
         LoginViewModel vm = getViewModel();
         // Each call starts a new OnStartTask. Nothing here cancels one started by an earlier call.
-        A4.D_2.r(g0_2.j(vm), null, 0, new OnStartTask(vm, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnStartTask(vm, null));
     }
 
     @Override
@@ -225,17 +230,17 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
         FunctionObserver observer = new FunctionObserver(0, new StateObserver(this, 0));
         authState.observe(viewLifecycleOwner, observer);
 
-        LiveData applyException = g0_2.a(this.getViewModel().mainRepository.applyException);
+        LiveData applyException = FlowLiveDataConversions.asLiveData(this.getViewModel().mainRepository.applyException);
         k0_2 lifecycleOwner2 = r();
         FunctionObserver observer2 = new FunctionObserver(0, new StateObserver(this, 1));
         applyException.observe(lifecycleOwner2, observer2);
 
-        LiveData logoutException = g0_2.a(this.getViewModel().mainRepository.logoutException);
+        LiveData logoutException = FlowLiveDataConversions.asLiveData(this.getViewModel().mainRepository.logoutException);
         k0_2 lifecycleOwner3 = r();
         FunctionObserver observer3 = new FunctionObserver(0, new StateObserver(this, 2));
         logoutException.observe(lifecycleOwner3, observer3);
 
-        LiveData chargingState = g0_2.a(this.getViewModel().mainRepository.chargingState);
+        LiveData chargingState = FlowLiveDataConversions.asLiveData(this.getViewModel().mainRepository.chargingState);
         k0_2 lifecycleOwner4 = r();
         FunctionObserver observer4 = new FunctionObserver(0, new StateObserver(this, 3));
         chargingState.observe(lifecycleOwner4, observer4);
@@ -278,7 +283,7 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         kotlinx.coroutines.flow.Flow loadingStates = androidx.lifecycle.FlowExtKt.flowWithLifecycle(isLoading, lifecycle, state);
 
-        A4.D_2.r(g0_2.h(lifecycleOwner5), null, 0, new LoadingStateCollector(this, loadingStates, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingStateCollector(this, loadingStates, null));
     }
 
     /**

@@ -3,15 +3,18 @@ package app.map;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.login.DialogClickListener;
 import app.login.CancelDialogListener;
 
 import handy.man.R;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 fetches the offer for firstId and secondId and starts a search. Any other kind only shows
@@ -44,7 +47,7 @@ public final class ConfirmDialogAction extends Lambda implements Function0 {
                 int uniqueId2 = this.secondId;
                 FetchOfferTask fetchOffer = new FetchOfferTask(viewModelInstance, uniqueId1, uniqueId2, null);
 
-                A4.D_2.r(g0_2.j(viewModelInstance), null, 0, fetchOffer, 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelInstance), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchOffer);
 
                 viewModelInstance.startSearch();
 

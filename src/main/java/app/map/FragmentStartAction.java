@@ -1,12 +1,15 @@
 package app.map;
 
 import androidx.lifecycle.P_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.state.ProfileCache;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument action whose work is chosen by kind, fixed at construction. The fragment and
@@ -35,7 +38,7 @@ public final class FragmentStartAction extends Lambda implements Function0 {
 
                 // Run the data fetching job asynchronously for the current page
                 AfterWorkTask afterWork = new AfterWorkTask(viewModelInstance, currentPageIndex, null);
-                A4.D_2.r(g0_2.j(viewModelInstance), null, 0, afterWork, 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelInstance), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, afterWork);
 
                 // Kind 0 also starts a search, while kind 1 only launches the fetch.
                 viewModelInstance.startSearch();
@@ -47,7 +50,7 @@ public final class FragmentStartAction extends Lambda implements Function0 {
                 int pageOffset = this.pageIndex;
                 FetchApiResponseTask task = new FetchApiResponseTask(viewModel, pageOffset, null);
 
-                A4.D_2.r(g0_2.j(viewModel), null, 0, task, 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
 
                 return Unit.INSTANCE;
             }
@@ -63,8 +66,8 @@ public final class FragmentStartAction extends Lambda implements Function0 {
 
                     loadingLiveData.i(Boolean.TRUE);
 
-                    A4.D_2.r(g0_2.j(viewModel), null, 0,
-                            new ProfilePageTask(viewModel, this.pageIndex, profileId, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ProfilePageTask(viewModel, this.pageIndex, profileId, null));
 
                     loadingLiveData.i(Boolean.FALSE);
                 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Calendar;
 
@@ -32,9 +32,12 @@ import util.Extensions;
 
 import handy.man.R;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks what this callback updates: 0 handles a location, 1 the title, 2 the subtitle, 3 the
@@ -69,10 +72,10 @@ public final class HomeStateObserver extends Lambda implements Function1 {
                             Context context = fragment.m();
                             Toast.makeText(context, message, 1).show();
                             OffersViewModel viewModel = fragment.getViewModel();
-                            A4.D_2.r(g0_2.j(viewModel), null, 0, new LaunchSuspendLambda(viewModel, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchSuspendLambda(viewModel, null));
                         } else {
                             OffersViewModel viewModel = fragment.getViewModel();
-                            A4.D_2.r(g0_2.j(viewModel), null, 0, new LocationSearchCoroutine(viewModel, location, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSearchCoroutine(viewModel, location, null));
                         }
                     } else if (location.isFromMockProvider()) {
                         String message = fragment.q(R.string.location_error);
@@ -80,10 +83,10 @@ public final class HomeStateObserver extends Lambda implements Function1 {
                         Context context = fragment.m();
                         Toast.makeText(context, message, 1).show();
                         OffersViewModel viewModel = fragment.getViewModel();
-                        A4.D_2.r(g0_2.j(viewModel), null, 0, new LaunchSuspendLambda(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchSuspendLambda(viewModel, null));
                     } else {
                         OffersViewModel viewModel = fragment.getViewModel();
-                        A4.D_2.r(g0_2.j(viewModel), null, 0, new LocationSearchCoroutine(viewModel, location, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSearchCoroutine(viewModel, location, null));
                     }
                 }
                 return unit;

@@ -24,7 +24,7 @@ import com.google.android.gms.location.LocationServices;
 import androidx.fragment.app.S_2;
 import androidx.fragment.app.k0_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.o0_2;
 import androidx.viewbinding.ViewBindings;
 
@@ -53,9 +53,12 @@ import app.state.ProfileCache;
 import handy.man.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Map screen fragment with Hilt injection. Only C sets binding. Every later read checks it and,
@@ -537,7 +540,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
         HomeStateObserver loadingCallback = new HomeStateObserver(this, 4);
         loadingData.d(loadingOwner, loadingCallback::invoke);
 
-        A4.D_2.r(g0_2.h(this), null, 0, new FragmentLaunchTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLaunchTask(this, null));
 
         MapFragmentBinding adBinding = this.binding;
         if (adBinding == null) {

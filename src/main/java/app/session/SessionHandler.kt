@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.K_2
 import androidx.fragment.app.X_2
 import androidx.fragment.app.z_2
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.adapter.a_2
 import androidx.work.impl.WorkDatabase
 import authdata.AuthResource
@@ -232,7 +232,7 @@ class SessionHandler : EventInterceptor, zzcdu, Continuation<Any?, Any?>, OnComp
             if (responseCode != 1) {
                 if (responseCode == 2) {
                     client.endConnection()
-                    g0_2.j(viewModel).launch(
+                    viewModel.viewModelScope.launch(
                         block = ReferrerBlock(viewModel, "FEATURE_NOT_SUPPORTED", null)
                                 as suspend CoroutineScope.() -> Unit
                     )
@@ -247,7 +247,7 @@ class SessionHandler : EventInterceptor, zzcdu, Continuation<Any?, Any?>, OnComp
             // The connection is closed before the view model block is launched, so the block never
             // uses the client.
             client.endConnection()
-            g0_2.j(viewModel).launch(
+            viewModel.viewModelScope.launch(
                 block = ReferrerBlock(viewModel, referrer, null) as suspend CoroutineScope.() -> Unit
             )
         }

@@ -1,7 +1,6 @@
 package app.dailyrate.ui;
 
-import core.CoroutineLauncher;
-import core.CoroutineContexts;
+import kotlinx.coroutines.BuildersKt;
 
 import app.state.SyncState;
 
@@ -39,6 +38,8 @@ import kotlin.jvm.functions.Function0;
 import cardbinding.CardsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener type serves several targets. kind picks the branch and fixes the type target is
@@ -78,7 +79,7 @@ public final class MultiClickListener implements View.OnClickListener {				//thi
 
 				// The job is started before finish() and runs in the settings' own scope on the
 				// background context, so finishing the activity does not cancel it.
-				CoroutineLauncher.launch(dailyRateActivityRef.settings.scope, CoroutineContexts.background, 0, new ToggleStateJob(dailyRateActivityRef, state, null), 2);
+				BuildersKt.launch(dailyRateActivityRef.settings.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ToggleStateJob(dailyRateActivityRef, state, null));
 
 				dailyRateActivityRef.finish();
 				AppHelper adInd = dailyRateActivityRef.advertise;

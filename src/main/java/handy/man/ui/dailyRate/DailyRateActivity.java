@@ -1,6 +1,6 @@
 package handy.man.ui.dailyRate;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import cardbinding.CardsBinding;
 
@@ -43,6 +43,8 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.List;
 
 import handy.man.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lets the user pick a daily rate on a seek bar and toggle four cards; the starting rate comes
@@ -193,7 +195,7 @@ public final class DailyRateActivity extends BaseActivity {
             List<CardItem> cardData = CardItems.getItems();
             // Runs in the activity's lifecycle scope, so it is cancelled when the activity is
             // destroyed. The labels below are set without waiting for it.
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new RateLoader(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RateLoader(this, null));
 
             ((TextView) ((CardsBinding) binding.cards).label1).setText(cardData.get(0).title);
             ((TextView) ((CardsBinding) binding.cards).label2).setText(cardData.get(1).title);
