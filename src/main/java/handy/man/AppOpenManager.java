@@ -11,16 +11,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.k;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the latest started or resumed activity and at most one loaded ad, and shows that ad on
- * that activity from f.
+ * that activity from onStart.
  */
-public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, k {
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public final MyApplication myApplication;
     public b_2 appOpenAd = null;
@@ -32,8 +32,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         Intrinsics.checkNotNullParameter(myApplication, "myApplication");
         this.myApplication = myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        W_2 processLifecycleOwner = W_2.p;
-        W_2.p.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {
@@ -49,7 +48,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     // Shows a loaded ad when the app comes to the foreground, otherwise starts loading one.
     @Override
-    public final void f(D_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // While an ad is on screen, or when none is held, this falls through to loadAd, which
         // returns at once if an ad is still held.
         if (!this.isShowingAd && this.appOpenAd != null) {
@@ -74,23 +73,23 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     }
 
     @Override
-    public final void a(D_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(D_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(D_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(D_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void g(D_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
