@@ -44,7 +44,8 @@ import androidx.lifecycle.o0_2;
 
 import com.google.android.gms.ads.AdView;
 
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -57,12 +58,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShareFragment extends z_2 implements GeneratedComponentHolder {
 
-    public h_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean hasContextFallback;
 
     public AppHelper adsManager;
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock;
     public boolean injectionDone;
 
@@ -111,9 +112,9 @@ public final class ShareFragment extends z_2 implements GeneratedComponentHolder
     @Override
     public final LayoutInflater G(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.G(savedInstanceState);
-        // Views inflated for this fragment use a clone of the inflater bound to an h_2 built from
+        // Views inflated for this fragment use a clone of the inflater bound to a FragmentContextWrapper built from
         // it and this fragment.
-        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -148,7 +149,7 @@ public final class ShareFragment extends z_2 implements GeneratedComponentHolder
         // recomputed.
         if (componentContext == null) {
             Context context = super.m();
-            componentContext = new h_2(context, this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasContextFallback = GetContextFix.isDisabled(super.m());
         }
     }
@@ -166,26 +167,26 @@ public final class ShareFragment extends z_2 implements GeneratedComponentHolder
 
     @Override
     public final Object generatedComponent() {
-        // The volatile field and the lock together make only one f_2 get created, even with
+        // The volatile field and the lock together make only one FragmentComponentManager get created, even with
         // concurrent callers.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final void z(Activity activity) {
         K_3 = true;
-        h_2 contextWrapper = componentContext;
+        FragmentContextWrapper contextWrapper = componentContext;
         // If a component context exists, it must belong to this same activity; attaching to a
         // different activity fails this check.
         AppUtils.checkState(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureComponentManager();

@@ -30,6 +30,7 @@ import databinding.SignInBinding;
 import app.di.ActivityComponentImpl;
 
 import com.google.firebase.FirebaseApp;
+import dagger.hilt.internal.Preconditions;
 
 import handy.man.R;
 
@@ -355,7 +356,7 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
         // Re-attaching is allowed only to the activity behind the existing wrapper. A different
         // activity fails this check, because the wrapper and injected objects belong to the first
         // one.
-        a1.f_2.g(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

@@ -49,6 +49,9 @@ import app.login.ViewModelFactoryLookup;
 import app.login.ViewModelOwnerLookup;
 import app.login.ViewModelStoreLookup;
 import app.state.ProfileCache;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
 import handy.man.R;
 import kotlin.Lazy;
@@ -66,13 +69,13 @@ import kotlinx.coroutines.CoroutineStart;
  * helpers must not run before C.
  */
 public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b_2 {
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextReady;
     /**
      * Volatile so that the double-checked creation in c publishes a fully built manager to other
      * threads.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     /**
      * Guards injectIfNeeded, which both attach paths call.
@@ -476,13 +479,13 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
     }
 
     /**
-     * Clones the inflater over an h_2 built from it and this fragment, so views inflated here
+     * Clones the inflater over a FragmentContextWrapper built from it and this fragment, so views inflated here
      * receive that context rather than the plain one.
      */
     @Override
     public final LayoutInflater G(Bundle savedInstanceState) {
         LayoutInflater inflater = super.G(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -582,11 +585,11 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -596,7 +599,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
     public final void ensureComponent() {
         if (this.componentContext == null) {
             Context parentContext = super.m();
-            this.componentContext = new dagger.hilt.android.internal.managers.h_2(parentContext, this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             this.contextReady = h3.b_2.m(super.m());
         }
     }
@@ -682,8 +685,8 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
     @Override
     public final void z(Activity activity) {
         K_3 = true;
-        dagger.hilt.android.internal.managers.h_2 wrapper = this.componentContext;
-        a1.f_2.g(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        FragmentContextWrapper wrapper = this.componentContext;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponent();
         this.injectIfNeeded();

@@ -17,7 +17,7 @@ import com.google.firebase.appcheck.FirebaseAppCheck;
 import com.google.firebase.appcheck.FirebaseAppCheckKt;
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import h2.i_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,22 +29,22 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MyApplication extends Application implements a_2, b_2 {
     public l0.a_2 injectedDependency;
     public boolean injected = false;
-    public final f_2 componentManager = new f_2(new i_2(this, 15));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new i_2(this, 15));
 
     // Injects the application once, then runs the platform onCreate.
     public final void injectAndCreate() {
         // The flag keeps injection to a single run, while super.onCreate runs on every call.
         if (!injected) {
             injected = true;
-            ((SingletonComponentImpl) (MyApplicationInjector) componentManager.c()).getClass();
-            this.injectedDependency = ((SingletonComponentImpl) componentManager.c()).hiltWorkerFactory();
+            ((SingletonComponentImpl) (MyApplicationInjector) componentManager.generatedComponent()).getClass();
+            this.injectedDependency = ((SingletonComponentImpl) componentManager.generatedComponent()).hiltWorkerFactory();
         }
         super.onCreate();
     }
 
     @Override
     public final Object c() {
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
