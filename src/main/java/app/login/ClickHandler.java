@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(owner, "this$0");
             final SignInBinding binding = owner.binding;
             if (binding != null) {
-                ((ProgressBar)binding.progressBarPhone).setVisibility(0);
+                ((ProgressBar)binding.progressBarPhone).setVisibility(View.VISIBLE);
                 boolean z;
                 // The flag is true only when the device's mobile country code is one of the listed
                 // values.
@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
             }
-            ((ProgressBar)binding3.progressBarLocation).setVisibility(0);
+            ((ProgressBar)binding3.progressBarLocation).setVisibility(View.VISIBLE);
             final Intent intent3 = new Intent(owner.k(), MapsActivity.class);
             owner.startActivity(intent3);
             owner.getAdvertiser().navigate(owner.S(), NavAction.openMaps);

@@ -5,6 +5,7 @@ import alert.DialogParams;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -78,7 +79,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar)binding.progressBarPhone).setVisibility(0);
+                ((ProgressBar)binding.progressBarPhone).setVisibility(View.VISIBLE);
                 final Set providers = AuthClient.providers;
                 final AuthClient authClient = AuthClient.forApp(FirebaseApp.getInstance());
                 final Context context = signInFragment.T();

@@ -1,5 +1,6 @@
 package app.login;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -60,10 +61,10 @@ public final class LoadingStateUpdater extends SuspendLambdaBase implements Func
         }
         int visibility;
         if (loading) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         ((ProgressBar)binding.progressBarLoading).setVisibility(visibility);
         final SignInBinding binding2 = this.owner.binding;

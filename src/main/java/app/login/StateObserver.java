@@ -1,5 +1,6 @@
 package app.login;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -76,13 +77,13 @@ public final class StateObserver extends Lambda implements Function1 {
                     // 3 means work in progress: spinner shown and button deactivated, with text
                     // and icon left as they were.
                     if (value == 3) {
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                         button.setActivated(false);
                     }
                 }
                 else {
                     // 2 also changes the title text, unlike 1.
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     button.setActivated(true);
                     button.setText(R.string.set_location);
                     locationIcon.setImageResource(owner.secondaryIconRes);
@@ -95,7 +96,7 @@ public final class StateObserver extends Lambda implements Function1 {
                 }
             }
             else {
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 button.setText(R.string.location_set);
                 locationIcon.setImageResource(owner.primaryIconRes);
                 button.setActivated(true);
@@ -162,7 +163,7 @@ public final class StateObserver extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
             }
-            ((ProgressBar)binding8.progressBarPhone).setVisibility(8);
+            ((ProgressBar)binding8.progressBarPhone).setVisibility(View.GONE);
             if (authState instanceof Authenticated) {
                 button3.setText(((Authenticated)authState).text);
                 final SignInBinding binding9 = owner2.binding;

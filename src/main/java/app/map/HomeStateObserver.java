@@ -5,6 +5,7 @@ import M1.H_2;
 import android.content.Context;
 import android.location.Location;
 import android.os.Build;
+import android.text.util.Linkify;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -70,7 +71,7 @@ public final class HomeStateObserver extends Lambda implements Function1 {
                             String message = fragment.q(R.string.location_error);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             Context context = fragment.m();
-                            Toast.makeText(context, message, 1).show();
+                            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                             OffersViewModel viewModel = fragment.getViewModel();
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchSuspendLambda(viewModel, null));
                         } else {
@@ -81,7 +82,7 @@ public final class HomeStateObserver extends Lambda implements Function1 {
                         String message = fragment.q(R.string.location_error);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         Context context = fragment.m();
-                        Toast.makeText(context, message, 1).show();
+                        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                         OffersViewModel viewModel = fragment.getViewModel();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchSuspendLambda(viewModel, null));
                     } else {
@@ -176,7 +177,7 @@ public final class HomeStateObserver extends Lambda implements Function1 {
                         // profile is already confirmed. Mask 4 is Linkify.PHONE_NUMBERS.
                         if (ProfileCache.contactVisible || ProfileCache.confirmed) {
                             TextView contactText = contactRow.text;
-                            contactText.setAutoLinkMask(4);
+                            contactText.setAutoLinkMask(Linkify.PHONE_NUMBERS);
                             contactText.setText(offer.phone);
                         }
 
@@ -229,16 +230,15 @@ public final class HomeStateObserver extends Lambda implements Function1 {
                     }
                     LinearLayout linearLayout = (LinearLayout) binding2.offerLayout.linearLayout;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "linearLayout");
-                    // 0 is View.VISIBLE. The offer panel is shown only after every field above has
-                    // been set.
-                    Extensions.setVisibility(linearLayout, 0);
+                    // The offer panel is shown only after every field above has been set.
+                    Extensions.setVisibility(linearLayout, View.VISIBLE);
                     offerResult = unit;
                 } else {
                     offerResult = null;
                 }
 
                 // Fallback for an offer without an id: a NO_OP_RESET button, a disabled action
-                // button and the panel set to View.GONE (8).
+                // button and the panel set to View.GONE.
                 if (offerResult == null) {
                     MapFragment.setupButton(fragment, R.string.no_offer, R.string.search_offers, ReturnUnitFunction.NO_OP_RESET);
                     FragmentMapBinding binding = fragment.binding;
@@ -254,7 +254,7 @@ public final class HomeStateObserver extends Lambda implements Function1 {
                     }
                     LinearLayout linearLayout = (LinearLayout) binding2.offerLayout.linearLayout;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "linearLayout");
-                    Extensions.setVisibility(linearLayout, 8);
+                    Extensions.setVisibility(linearLayout, View.GONE);
                 }
                 return unit;
             }

@@ -110,8 +110,8 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
     }
 
     /**
-     * Hides the status text and the history card and requires binding. 8 is View.GONE, so neither
-     * view keeps taking layout space.
+     * Hides the status text and the history card and requires binding. View.GONE leaves neither
+     * view taking layout space.
      */
     public static final void hideHistory(MapFragment fragment) {
         MapFragmentBinding statusBinding = fragment.binding;
@@ -120,7 +120,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
             throw null;
         }
         // Hide the status text
-        statusBinding.statusText.setVisibility(8);
+        statusBinding.statusText.setVisibility(View.GONE);
 
         MapFragmentBinding historyBinding = fragment.binding;
         if (historyBinding == null) {
@@ -130,7 +130,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
         // Hide the history layout
         CardView historyLayout = (CardView) historyBinding.history.card;
         Intrinsics.checkNotNullExpressionValue(historyLayout, "historyLayout");
-        v2.b_2.a(historyLayout, 8);
+        historyLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -646,7 +646,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
         // Hide the details panel and clear its rows
         LinearLayout linearLayout = (LinearLayout) infoBindScript.linearLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "linearLayout");
-        v2.b_2.a(linearLayout, 8);
+        linearLayout.setVisibility(View.GONE);
 
         ((Button) infoBindScript.btnLocation).setEnabled(false);
         ((TextView) infoBindScript.header.title).setText("");
@@ -660,7 +660,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
 
         ((Button) infoBindScript.btnAction).setText(R.string.search_offers);
 
-        ((ProgressBar) progressRow.progressBar).setVisibility(8);
+        ((ProgressBar) progressRow.progressBar).setVisibility(View.GONE);
 
         this.getViewModel().startSearch();
     }

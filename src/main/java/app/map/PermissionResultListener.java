@@ -38,7 +38,7 @@ public final class PermissionResultListener implements androidx.activity.result.
       if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
         String q = fragment.q(R.string.location_permission_denied);
         Intrinsics.checkNotNullExpressionValue(q, "getString(...)");
-        Toast.makeText(fragment.m(), q, 1).show();
+        Toast.makeText(fragment.m(), q, Toast.LENGTH_LONG).show();
         return;
       }
     }
@@ -54,6 +54,6 @@ public final class PermissionResultListener implements androidx.activity.result.
     Intrinsics.checkNotNullParameter(exc, "it");
     String q = fragment.q(R.string.location_error);
     Intrinsics.checkNotNullExpressionValue(q, "getString(...)");
-    Toast.makeText(fragment.m(), q, 1).show();
+    Toast.makeText(fragment.m(), q, Toast.LENGTH_LONG).show();
   }
 }
