@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.HandymanServer;
 
-/** The share page (job 9) on MainActivity's third tab, against the server stand-in. */
+/** The share page on MainActivity's third tab, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SharePageTest {
     private static HandymanServer server;

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.HandymanServer;
 
 /**
- * The sign-in page (job 3) and the agreement screen (job 4) on MainActivity's first tab, against
+ * The sign-in page and the agreement screen on MainActivity's first tab, against
  * the server stand-in. mcc 260 is one of the SIM countries that sign in by phone.
  */
 @RunWith(RobolectricTestRunner.class)

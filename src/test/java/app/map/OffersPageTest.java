@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.HandymanServer;
 
-/** The offers page (job 6) on MainActivity's second tab, against the server stand-in. */
+/** The offers page on MainActivity's second tab, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OffersPageTest {
     private static final double LAT = 52.23456, LNG = 21.01789;

@@ -22,7 +22,7 @@ import signin.SignInStarter;
  * RESULT_CANCELED.
  *
  * <p>f (its SignInKickstarter) and the static n are read by the copied FirebaseUI callbacks in
- * com.google.firebase.components.m_2 (kind 2), which no job reaches.
+ * com.google.firebase.components.m_2 (kind 2), which the app never runs.
  */
 public class KickoffActivity extends l1.a_2 {
     public static int n;

@@ -117,8 +117,8 @@ public class FirebaseAuth {
         }
     }
 
-    // Internal members (KIND3) named by the copied "apple.com" token-revoke continuation in
-    // app.session.SessionHandler (then), which no job reaches: zzc = the back end's API client,
+    // Internal members named by the copied "apple.com" token-revoke continuation in
+    // app.session.SessionHandler (then): zzc = the back end's API client,
     // zzf = the tenant id. There is no back end to revoke a token at, so the revoke fails.
     public static ApiClient zzc(FirebaseAuth auth) {
         return new ApiClient();

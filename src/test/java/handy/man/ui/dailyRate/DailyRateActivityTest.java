@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.HandymanServer;
 
-/** Job 5: from the sign-in page's daily-rate row, Start keeps and sends the rate and the cards; reopening shows them. */
+/** From the sign-in page's daily-rate row, Start keeps and sends the rate and the cards; reopening shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyRateActivityTest {
     private HandymanServer server;

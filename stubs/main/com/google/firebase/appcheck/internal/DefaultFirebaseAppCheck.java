@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task;
 
 /**
  * Compile-only stand-in for App Check's DefaultFirebaseAppCheck as the copied continuations
- * app.map.MultiTaskHandler kinds 6 and 7 (reached by no job) call it: each passes the finished
+ * app.map.MultiTaskHandler kinds 6 and 7 (never run by the app) call it: each passes the finished
  * token task's result on.
  */
 public final class DefaultFirebaseAppCheck {

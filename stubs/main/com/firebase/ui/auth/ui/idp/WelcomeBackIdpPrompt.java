@@ -10,7 +10,7 @@ import data.UserRecord;
 import identity.IdentityResponse;
 
 /**
- * Compile-only stand-in for FirebaseUI's WelcomeBackIdpPrompt, named by copies no job reaches
+ * Compile-only stand-in for FirebaseUI's WelcomeBackIdpPrompt, named by copied code the app never runs
  * (app.map.DialogClickListener kind 3, app.session.SessionHandler onSuccess): c = its provider
  * handler (j = startSignIn), m() = getAuthUI (b = its FirebaseAuth), q = createIntent.
  */

@@ -9,7 +9,7 @@ public final class D_2 {
     }
 
     /**
-     * (KIND3) Play services' PendingResultUtil converter (kind 0) that the copied FirebaseUI callbacks in
+     * Play services' PendingResultUtil converter (kind 0) that the copied FirebaseUI callbacks in
      * com.google.firebase.components.m_2 pass to C_2.
      */
     public D_2(int kind) {

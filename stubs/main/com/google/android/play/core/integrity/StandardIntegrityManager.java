@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task;
 
 /**
  * Compile-only stand-in for Play Integrity's StandardIntegrityManager types that the copied App Check
- * callback app.map.MultiTaskHandler (kinds 13-15, reached by no job) names: a token provider asked
+ * callback app.map.MultiTaskHandler (kinds 13-15, never run by the app) names: a token provider asked
  * for a token with a request hash. There is no Play Integrity service here.
  */
 public interface StandardIntegrityManager {

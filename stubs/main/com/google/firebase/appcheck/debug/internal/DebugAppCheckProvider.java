@@ -6,7 +6,7 @@ import com.google.firebase.appcheck.internal.AppCheckTokenResponse;
 
 /**
  * Compile-only stand-in for App Check's DebugAppCheckProvider as the copied callback
- * app.map.MultiTaskHandler kind 5 (reached by no job) calls it: c turns an exchange answer into the
+ * app.map.MultiTaskHandler kind 5 (never run by the app) calls it: c turns an exchange answer into the
  * provider's token task.
  */
 public final class DebugAppCheckProvider {

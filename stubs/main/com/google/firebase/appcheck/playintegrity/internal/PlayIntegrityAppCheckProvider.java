@@ -6,7 +6,7 @@ import com.google.firebase.appcheck.internal.AppCheckTokenResponse;
 
 /**
  * Compile-only stand-in for App Check's PlayIntegrityAppCheckProvider as the copied callback
- * app.map.MultiTaskHandler (reached by no job) calls it: b turns an exchange answer into the
+ * app.map.MultiTaskHandler (never run by the app) calls it: b turns an exchange answer into the
  * provider's token task.
  */
 public final class PlayIntegrityAppCheckProvider {
