@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Stands for kotlinx.coroutines' {@code MutableStateFlow(initialValue)}: every member hands on to
  * the real state flow.
  */
-public final class MutableValueFlow implements D4.A_2 {
+public final class MutableValueFlow implements MutableStateFlow {
     private final MutableStateFlow flow;
 
     public MutableValueFlow(Object initialValue) {

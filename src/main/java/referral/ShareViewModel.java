@@ -1,5 +1,6 @@
 package referral;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import android.app.Application;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ShareViewModel extends androidx.lifecycle.a_2 {
+public final class ShareViewModel extends AndroidViewModel {
     public final RetrofitApiService apiService;
     public final String title;
     public final P_2 titleLiveData;

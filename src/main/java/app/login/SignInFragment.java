@@ -44,6 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Hilt-style fragment that injects its AppHelper on attach and hands out a wrapped context. It
@@ -276,7 +277,7 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
         // attach needs the injected AppHelper, so this must run after onAttach.
         advertise.attach(this.S());
 
-        D4.A_2 isLoading = this.getViewModel().loadingFlow;
+        MutableStateFlow isLoading = this.getViewModel().loadingFlow;
         k0_2 lifecycleOwner5 = r();
         Lifecycle lifecycle = lifecycleOwner5.getLifecycle();
         Lifecycle.State state = Lifecycle.State.STARTED;

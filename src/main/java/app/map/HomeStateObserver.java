@@ -1,7 +1,5 @@
 package app.map;
 
-import M1.H_2;
-
 import android.content.Context;
 import android.location.Location;
 import android.os.Build;
@@ -185,7 +183,7 @@ public final class HomeStateObserver extends Lambda implements Function1 {
                             ProgressBar progressBar = (ProgressBar) progressRow.progressBar;
                             progressBar.setVisibility(View.VISIBLE);
                             if (Build.VERSION.SDK_INT >= 26) {
-                                H_2.w(progressBar);
+                                progressBar.setMin(0);
                             }
 
                             // The bar counts minutes: the max is the duration times 60 and the

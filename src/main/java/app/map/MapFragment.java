@@ -17,6 +17,7 @@ import android.widget.RatingBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -86,7 +87,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
      * Assigned in the constructor because result registration is only allowed before the fragment
      * is created.
      */
-    public final androidx.fragment.app.s permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final kotlin.Lazy viewModelDelegate;
     public final AdsHandler adsHandler;
     public MapFragmentBinding binding;
@@ -95,7 +96,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
     public MapFragment() {
         S_2 cb = new S_2(1);
         PermissionResultListener cb2 = new PermissionResultListener(this);
-        this.permissionLauncher = new androidx.fragment.app.s(registerForActivityResult(cb, cb2));
+        this.permissionLauncher = registerForActivityResult(cb, cb2);
         this.adsHandler = new AdsHandler(this, 1);
         // Lazy delegate, resolving the view model only upon reference
         FragmentHolder ownerProvider = new FragmentHolder(1, this);

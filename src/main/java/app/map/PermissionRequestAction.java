@@ -26,7 +26,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
                 this.fragment.requestLocation();
                 return Unit.INSTANCE;
             default:
-                this.fragment.permissionLauncher.a(permissions);
+                this.fragment.permissionLauncher.launch(permissions);
                 return Unit.INSTANCE;
         }
     }

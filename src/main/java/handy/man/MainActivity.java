@@ -31,6 +31,7 @@ import app.map.FunctionSuccessListener;
 import app.pager.PageCollectionAdapter;
 import app.update.AppUpdateInfoCallback;
 
+import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import com.google.android.gms.tasks.Task;
@@ -72,7 +73,7 @@ public final class MainActivity extends i_2 implements b_2 {
     @Override
     public final o0_2 getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        c_2 factoryFactory = ((ViewModelFactoryProvider) (a_2) v2.b_2.p(a_2.class, this)).a();
+        c_2 factoryFactory = ((ViewModelFactoryProvider) (a_2) EntryPoints.get(this, a_2.class)).a();
         Object callbackKey = f_2.d;
         l_2 componentBuilder = (l_2) factoryFactory.c;
         Map keySet = (Map) factoryFactory.b;
