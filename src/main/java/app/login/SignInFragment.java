@@ -135,7 +135,7 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
                         i = R.id.cardSignedOut;
                         // Some views, such as this card, the three ic_ icons, the exception holder
                         // and t1, are only checked for presence and are not kept.
-                        if (ViewBindings.findChildViewById(inflate, R.id.cardSignedOut) != null) {
+                        if ((CardView) ViewBindings.findChildViewById(inflate, R.id.cardSignedOut) != null) {
                             i = R.id.iconApply;
                             ImageView iconApply = ViewBindings.findChildViewById(inflate, R.id.iconApply);
                             if (iconApply != null) {
@@ -149,11 +149,11 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
                                         ImageView iconTwitter = ViewBindings.findChildViewById(inflate, R.id.iconTwitter);
                                         if (iconTwitter != null) {
                                             i = R.id.ic_power_settings;
-                                            if (ViewBindings.findChildViewById(inflate, R.id.ic_power_settings) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_power_settings) != null) {
                                                 i = R.id.ic_security;
-                                                if (ViewBindings.findChildViewById(inflate, R.id.ic_security) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_security) != null) {
                                                     i = R.id.ic_session;
-                                                    if (ViewBindings.findChildViewById(inflate, R.id.ic_session) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_session) != null) {
                                                         i = R.id.layoutMessage;
                                                         View layoutMessage = ViewBindings.findChildViewById(inflate, R.id.layoutMessage);
                                                         if (layoutMessage != null) {
@@ -166,7 +166,7 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
                                                             ConstraintLayout messageRoot = (ConstraintLayout) layoutMessage;
                                                             TitleBarBinding messageBinding = new TitleBarBinding(textView);
                                                             i = R.id.layout_apply_exception_holder;
-                                                            if (ViewBindings.findChildViewById(inflate, R.id.layout_apply_exception_holder) != null) {
+                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_apply_exception_holder) != null) {
                                                                 i = R.id.progress_fb;
                                                                 ProgressBar progressFb = ViewBindings.findChildViewById(inflate, R.id.progress_fb);
                                                                 if (progressFb != null) {
@@ -177,7 +177,7 @@ public final class SignInFragment extends androidx.fragment.app.z_2 implements K
                                                                         ProgressBar progressTw = ViewBindings.findChildViewById(inflate, R.id.progress_tw);
                                                                         if (progressTw != null) {
                                                                             i = R.id.t1;
-                                                                            if (ViewBindings.findChildViewById(inflate, R.id.t1) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.t1) != null) {
                                                                                 // The layout's root must be a ConstraintLayout, or
                                                                                 // this cast throws.
                                                                                 ConstraintLayout root = (ConstraintLayout) inflate;

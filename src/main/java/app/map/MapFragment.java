@@ -232,7 +232,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                 }
                 historyID = R.id.historyMapCard;
                 // Required to exist even though the binding does not keep it.
-                if (ViewBindings.findChildViewById(historyView, R.id.historyMapCard) == null) {
+                if ((CardView) ViewBindings.findChildViewById(historyView, R.id.historyMapCard) == null) {
                     break missingHistoryView;
                 }
                 historyID = R.id.historyMap;
@@ -241,7 +241,7 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                     break missingHistoryView;
                 }
                 historyID = R.id.historyRating;
-                if (ViewBindings.findChildViewById(historyView, R.id.historyRating) == null) {
+                if ((RatingBar) ViewBindings.findChildViewById(historyView, R.id.historyRating) == null) {
                     break missingHistoryView;
                 }
                 app.databinding.HistoryCardBinding moreRateBox = new app.databinding.HistoryCardBinding(descriptionTextView, dialogButton, historyLayout, imageView, mapView);
@@ -277,11 +277,11 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                     int firstRowID = R.id.rowPriceLabel;
                     missingFirstRowView:
                     {
-                        if (ViewBindings.findChildViewById(firstRowView, R.id.rowPriceLabel) == null) {
+                        if ((TextView) ViewBindings.findChildViewById(firstRowView, R.id.rowPriceLabel) == null) {
                             break missingFirstRowView;
                         }
                         firstRowID = R.id.rowPriceIcon;
-                        if (ViewBindings.findChildViewById(firstRowView, R.id.rowPriceIcon) == null) {
+                        if ((ImageView) ViewBindings.findChildViewById(firstRowView, R.id.rowPriceIcon) == null) {
                             break missingFirstRowView;
                         }
                         firstRowID = R.id.rowPriceText;
@@ -302,11 +302,11 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                         int secondRowID = R.id.rowHeaderLabel;
                         missingSecondRowView:
                         {
-                            if (ViewBindings.findChildViewById(secondRowView, R.id.rowHeaderLabel) == null) {
+                            if ((TextView) ViewBindings.findChildViewById(secondRowView, R.id.rowHeaderLabel) == null) {
                                 break missingSecondRowView;
                             }
                             secondRowID = R.id.rowHeaderIcon;
-                            if (ViewBindings.findChildViewById(secondRowView, R.id.rowHeaderIcon) == null) {
+                            if ((ImageView) ViewBindings.findChildViewById(secondRowView, R.id.rowHeaderIcon) == null) {
                                 break missingSecondRowView;
                             }
                             secondRowID = R.id.rowHeaderText;
@@ -325,11 +325,11 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                             int thirdRowID = R.id.rowContactLabel;
                             missingThirdRowView:
                             {
-                                if (ViewBindings.findChildViewById(thirdRowView, R.id.rowContactLabel) == null) {
+                                if ((TextView) ViewBindings.findChildViewById(thirdRowView, R.id.rowContactLabel) == null) {
                                     break missingThirdRowView;
                                 }
                                 thirdRowID = R.id.rowContactIcon;
-                                if (ViewBindings.findChildViewById(thirdRowView, R.id.rowContactIcon) == null) {
+                                if ((ImageView) ViewBindings.findChildViewById(thirdRowView, R.id.rowContactIcon) == null) {
                                     break missingThirdRowView;
                                 }
                                 thirdRowID = R.id.rowContactText;
@@ -349,11 +349,11 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                                 int fourthRowID = R.id.rowDescriptionLabel;
                                 missingFourthRowView:
                                 {
-                                    if (ViewBindings.findChildViewById(fourthRowView, R.id.rowDescriptionLabel) == null) {
+                                    if ((TextView) ViewBindings.findChildViewById(fourthRowView, R.id.rowDescriptionLabel) == null) {
                                         break missingFourthRowView;
                                     }
                                     fourthRowID = R.id.rowDescriptionIcon;
-                                    if (ViewBindings.findChildViewById(fourthRowView, R.id.rowDescriptionIcon) == null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(fourthRowView, R.id.rowDescriptionIcon) == null) {
                                         break missingFourthRowView;
                                     }
                                     fourthRowID = R.id.rowDescriptionText;
@@ -373,11 +373,11 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                                     int progressRowID = R.id.rowTimeLabel;
                                     missingProgressRowView:
                                     {
-                                        if (ViewBindings.findChildViewById(progressRowView, R.id.rowTimeLabel) == null) {
+                                        if ((TextView) ViewBindings.findChildViewById(progressRowView, R.id.rowTimeLabel) == null) {
                                             break missingProgressRowView;
                                         }
                                         progressRowID = R.id.rowTimeIcon;
-                                        if (ViewBindings.findChildViewById(progressRowView, R.id.rowTimeIcon) == null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(progressRowView, R.id.rowTimeIcon) == null) {
                                             break missingProgressRowView;
                                         }
                                         progressRowID = R.id.rowTimeProgress;
@@ -402,11 +402,11 @@ public final class MapFragment extends androidx.fragment.app.z_2 implements K3.b
                                         int lastRowID = R.id.rowLastLabel;
                                         missingLastRowView:
                                         {
-                                            if (ViewBindings.findChildViewById(lastRowView, R.id.rowLastLabel) == null) {
+                                            if ((TextView) ViewBindings.findChildViewById(lastRowView, R.id.rowLastLabel) == null) {
                                                 break missingLastRowView;
                                             }
                                             lastRowID = R.id.rowLastIcon;
-                                            if (ViewBindings.findChildViewById(lastRowView, R.id.rowLastIcon) == null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(lastRowView, R.id.rowLastIcon) == null) {
                                                 break missingLastRowView;
                                             }
                                             // The last row only has to contain its TextView and

@@ -91,9 +91,9 @@ public final class DailyRateActivity extends BaseActivity {
             Button startButton = ViewBindings.findChildViewById(root, missingId);
             if (startButton == null) break bind;
             missingId = R.id.minRateText;
-            if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = R.id.maxRateText;
-            if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = R.id.cardsLayout;
             View cardsView = ViewBindings.findChildViewById(root, missingId);
             if (cardsView == null) break bind;
@@ -119,7 +119,7 @@ public final class DailyRateActivity extends BaseActivity {
                 View innerView = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (innerView == null) break cardViews;
                 missingCardId = R.id.cardsGuideline;
-                if (ViewBindings.findChildViewById(cardsView, missingCardId) == null) break cardViews;
+                if ((Guideline) ViewBindings.findChildViewById(cardsView, missingCardId) == null) break cardViews;
                 missingCardId = R.id.cardIcon1;
                 ImageView iconView1 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (iconView1 == null) break cardViews;
@@ -133,7 +133,7 @@ public final class DailyRateActivity extends BaseActivity {
                 ImageView iconView4 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (iconView4 == null) break cardViews;
                 missingCardId = R.id.cardsTitle;
-                if (ViewBindings.findChildViewById(cardsView, missingCardId) == null) break cardViews;
+                if ((TextView) ViewBindings.findChildViewById(cardsView, missingCardId) == null) break cardViews;
                 missingCardId = R.id.cardLabel1;
                 TextView labelView1 = ViewBindings.findChildViewById(cardsView, missingCardId);
                 if (labelView1 == null) break cardViews;
@@ -162,14 +162,14 @@ public final class DailyRateActivity extends BaseActivity {
             }
 
             missingId = R.id.dailyRateContent;
-            if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = R.id.rateSeekBar;
             SeekBar seekBar = ViewBindings.findChildViewById(root, missingId);
             if (seekBar == null) break bind;
             missingId = R.id.dailyRateTitle;
-            if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = R.id.dailyRateHint;
-            if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = R.id.rateText;
             TextView rateView = ViewBindings.findChildViewById(root, missingId);
             if (rateView == null) break bind;
